@@ -1,0 +1,70 @@
+package com.camera.loficam.module_media_lib.ui.activity.viewmodel
+
+import com.peldebex.pokacam.module_common.bean.bean.CustomTabBean
+import com.peldebex.pokacam.module_common.user.CurrentUser
+import com.peldebex.pokacam.module_common.viewmodel.MediaBaseViewModel
+import com.peldebex.pokacam.module_media_lib.ui.view.PreviewBottomMenu.BottomMenuType
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class MediaLibViewModel @Inject constructor() : MediaBaseViewModel() {
+
+    /**
+     * Field-injected, so it is not yet set while the constructor or init blocks run.
+     */
+    @Inject
+    lateinit var currentUser : CurrentUser
+    val tabBeans = mutableListOf<CustomTabBean>()
+
+    /**
+     * 放大后的图片集合
+     */
+    val previewMediaList = mutableListOf<String>()
+
+    /**
+     * 放大后的图片集合中所在的位置
+     */
+    var currentPosition = 0 //当前放大中的图片所在的位置（在所有放大的图片集合中）
+
+    /**
+     * Nothing is replayed, so events emitted before a collector subscribes are lost. Only one
+     * event can be buffered, so tryEmit returns false and drops the event while a collector still
+     * holds the previous one.
+     */
+    private val _startDeleteOrSaveMedia = MutableSharedFlow<BottomMenuType>(
+        replay = 0, // 不缓存事件
+        extraBufferCapacity = 1 // 允许一次缓冲溢出
+    )
+    val startDeleteOrSaveMedia: SharedFlow<BottomMenuType> = _startDeleteOrSaveMedia.asSharedFlow()
+
+    private val _selectAllState = MutableSharedFlow<Boolean>(
+        replay = 0, // 不缓存事件
+        extraBufferCapacity = 1 // 允许一次缓冲溢出
+    )
+    val selectAllState: SharedFlow<Boolean> = _selectAllState.asSharedFlow()
+
+    private val _saveComplete = MutableSharedFlow<Boolean>(
+        replay = 0, // 不缓存事件
+        extraBufferCapacity = 1 // 允许一次缓冲溢出
+    )
+    val saveComplete: SharedFlow<Boolean> = _saveComplete.asSharedFlow()
+
+    fun changeStartDeleteState(type: BottomMenuType) {
+        _startDeleteOrSaveMedia.tryEmit(type)
+    }
+
+    fun changeSelectAllState(flag: Boolean) {
+        _selectAllState.tryEmit(flag)
+    }
+
+    fun changeSaveCompleteState(isComplete: Boolean) {
+        _saveComplete.tryEmit(isComplete)
+    }
+
+    /**
+     * The suffix check is case-sensitive, so "clip.MP4" is not counted.
+     */
+    fun getVideoCount() = getSelectedMediaList().count { it.path.endsWith(".mp4") }
+}

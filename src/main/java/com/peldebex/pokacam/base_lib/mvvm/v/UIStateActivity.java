@@ -1,0 +1,22 @@
+package com.peldebex.pokacam.base_lib.mvvm.v;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * showLoading and dismissLoading do nothing here unless a subclass overrides them.
+ */
+public class UIStateActivity extends AppCompatActivity {
+    /**
+     * 显示加载框
+     */
+    public void showLoading() {
+
+    }
+
+    /**
+     * 隐藏加载框
+     */
+    public void dismissLoading() {
+
+    }
+}

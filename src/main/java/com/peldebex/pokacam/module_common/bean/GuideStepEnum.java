@@ -1,0 +1,22 @@
+package com.peldebex.pokacam.module_common.bean;
+
+import org.jetbrains.annotations.NotNull;
+
+import r4.EnumEntries;
+import r4.EnumEntriesKt;
+
+/**
+ * Ordinals and getEntries follow declaration, so FIRST, SECOND, END keep this sequence.
+ */
+public enum GuideStepEnum {
+    FIRST,
+    SECOND,
+    END;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<GuideStepEnum> getEntries() {
+        return $ENTRIES;
+    }
+}

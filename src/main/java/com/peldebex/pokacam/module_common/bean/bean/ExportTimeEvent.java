@@ -1,0 +1,24 @@
+package com.peldebex.pokacam.module_common.bean.bean;
+
+import org.jetbrains.annotations.NotNull;
+
+import r4.EnumEntries;
+import r4.EnumEntriesKt;
+
+public enum ExportTimeEvent {
+    /**
+     * One is mixed case, unlike the others; name() and valueOf use this exact spelling.
+     */
+    One,
+    TWO,
+    THREE,
+    FOUR,
+    FIVE;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<ExportTimeEvent> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,4 @@
+package com.peldebex.pokacam.module_common.customview;
+
+public final class CameraZoomViewKt {
+}

@@ -1,0 +1,75 @@
+package com.peldebex.pokacam.module_common.database.dao.dao;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.peldebex.pokacam.module_common.bean.bean.UserAchievement;
+
+import g4.Unit;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+import o4.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import q4.Boxing;
+
+@Dao
+public interface UserAchievementDao {
+
+    /**
+     * Newest first by reach_time. The Flow re-emits whenever user_achievement changes.
+     */
+    @NotNull
+    @Query("SELECT * FROM user_achievement ORDER by reach_time DESC")
+    Flow<List<UserAchievement>> queryAll();
+
+    @Nullable
+    @Query("SELECT * FROM user_achievement WHERE id = :id")
+    UserAchievement getItemById(@Nullable Long id);
+
+    @Insert
+    long insertSingle(@NotNull UserAchievement item);
+
+    @Insert
+    @NotNull
+    List<Long> insert(@NotNull List<? extends UserAchievement> item);
+
+    @Update
+    int update(@NotNull UserAchievement item);
+
+    @Delete
+    int delete(@NotNull UserAchievement item);
+
+    @Query("DELETE FROM user_achievement")
+    void deleteAll();
+
+    @Nullable
+    Object insertOrUpdate(@NotNull UserAchievement bean, @NotNull Continuation<? super Unit> completion);
+
+    final class DefaultImpls {
+        @Nullable
+        public static Object insertOrUpdate(@NotNull UserAchievementDao $this, @NotNull UserAchievement bean,  @NotNull Continuation<? super Unit> completion) {
+            UserAchievement item = $this.getItemById(bean.getId());
+            // Any exception from the insert or update is printed and dropped. The caller gets Unit
+            // either way, so a failed write cannot be detected from the result.
+            try {
+                if (item == null) {
+                    Boxing.boxLong($this.insertSingle(bean));
+                } else {
+                    Boxing.boxInt($this.update(bean));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

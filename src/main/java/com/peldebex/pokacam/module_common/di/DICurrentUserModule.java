@@ -1,0 +1,25 @@
+package com.peldebex.pokacam.module_common.di;
+
+import U3.a_2;
+
+import com.peldebex.pokacam.module_common.user.CurrentUser;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+
+import javax.inject.Singleton;
+
+import org.jetbrains.annotations.NotNull;
+
+@dagger.Module
+@InstallIn(a_2.class)
+public final class DICurrentUserModule {
+
+    @Provides
+    @Singleton
+    @NotNull
+    public final CurrentUser provideCurrentUser() {
+        return new CurrentUser();
+    }
+
+}

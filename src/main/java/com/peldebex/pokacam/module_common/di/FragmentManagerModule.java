@@ -1,0 +1,25 @@
+package com.peldebex.pokacam.module_common.di;
+
+import M3.a_2;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.scopes.ActivityScoped;
+
+@dagger.Module
+@InstallIn(a_2.class)
+public class FragmentManagerModule {
+
+    /**
+     * The manager belongs to the given activity, so do not keep it beyond that activity's
+     * lifetime.
+     */
+    @Provides
+    @ActivityScoped
+    public FragmentManager provideFragmentManager(FragmentActivity activity) {
+        return activity.getSupportFragmentManager();
+    }
+}

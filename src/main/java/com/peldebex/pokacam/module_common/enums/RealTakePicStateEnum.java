@@ -1,0 +1,60 @@
+package com.peldebex.pokacam.module_common.enums;
+
+import org.jetbrains.annotations.NotNull;
+
+import r4.a_2;
+import r4.c_2;
+
+public enum RealTakePicStateEnum {
+
+    /**
+     * 相机正常状态
+     */
+    NORMAL("正常"),
+
+    /**
+     * 开始拍照
+     */
+    START("开始拍照"),
+
+    /**
+     * 拍照结束
+     */
+    END("拍照结束"),
+
+    /**
+     * 取消拍照
+     */
+    CANCEL("取消拍照"),
+
+    /**
+     * 相机保存
+     */
+    SAVE("保存"),
+
+    /**
+     * 保存成功
+     */
+    SAVE_SUCCESS("保存成功"),
+    ;
+
+    @NotNull
+    private final String desc;
+
+    RealTakePicStateEnum(String desc) {
+        this.desc = desc;
+    }
+
+    @NotNull
+    public static a_2<RealTakePicStateEnum> getEntries() {
+        return $ENTRIES;
+    }
+
+    @NotNull
+    public final String getDesc() {
+        return this.desc;
+    }
+
+    private static final /* synthetic */ a_2 $ENTRIES
+            = c_2.c(values());
+}

@@ -1,0 +1,16 @@
+package com.peldebex.pokacam.module_common.viewmodel
+
+import metadata.FileMetadata
+
+import android.net.Uri
+
+import androidx.annotation.Keep
+
+import okio.Path
+
+@Keep
+data class FileDetails(
+    val uri: Uri?,
+    val path: Path?,
+    val metadata: FileMetadata?
+)

@@ -1,0 +1,24 @@
+package com.peldebex.pokacam.module_home.customview;
+
+import androidx.annotation.Keep;
+
+import org.jetbrains.annotations.NotNull;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+@Keep
+public enum GiftState {
+    FIRST,
+    SECOND,
+    THIRD,
+    END,
+    REQUEST_CAMERA_PERMISSION;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<GiftState> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,16 @@
+package com.peldebex.pokacam.module_home.customview;
+
+import components.InstallComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SplashViewFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(InstallComponent.class)
+public interface SplashViewFragment_GeneratedInjector {
+  void injectSplashViewFragment(SplashViewFragment splashViewFragment);
+}

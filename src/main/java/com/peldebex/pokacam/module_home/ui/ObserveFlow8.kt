@@ -1,0 +1,21 @@
+package com.peldebex.pokacam.module_home.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+internal class ObserveFlow8(
+    private val lifecycleOwner: LifecycleOwner,
+    private val flow: Flow<Any?>,
+    private val activity: MainActivity
+) {
+    suspend fun observe() {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // collectLatest drops an unfinished update when a newer Boolean arrives. A new
+            // collector is built each time collection restarts.
+            flow.collectLatest(ObserveFlow8Collector(activity)::emit)
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.peldebex.pokacam.module_home.ui
+
+import android.graphics.BitmapFactory
+import androidx.core.content.ContextCompat
+import com.peldebex.pokacam.base_lib.ktx.createTextOverlayWithBlendMode
+import com.peldebex.pokacam.base_lib.ktx.invisible
+import com.peldebex.pokacam.base_lib.ktx.visible
+import com.peldebex.pokacam.module_common.R as CommonResources
+import com.peldebex.pokacam.module_home.R as HomeResources
+import I1.b_2
+import R1.h_2
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ObserveFlow8Collector(
+    private val activity: MainActivity
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        value?.let {
+            try {
+                // A non-Boolean value throws here and only its stack trace is printed. The cast
+                // also lets the if below read it as a Boolean.
+                it as Boolean
+                if (it) {
+                    activity.mBinding.homeMainCountdownText.visible()
+                    // 淡入加载倒计时背景图
+                    val countdownImg = activity.mBinding.homeMainCountdownImg
+                    val imageLoader = b_2.c(countdownImg.context)
+                    val requestBuilder = h_2.a_2(countdownImg.context)
+                        .j(HomeResources.drawable.home_main_countdown_bg_1)
+                        .n0(countdownImg)
+                    requestBuilder.i(true)
+                    requestBuilder.h(500)
+                    imageLoader.e(requestBuilder.f())
+                    // The text colour is only set in the true branch. The false branch hides the
+                    // text instead.
+                    activity.mBinding.homeMainCountdownText.setTextColor(
+                        ContextCompat.getColor(
+                            activity,
+                            CommonResources.color.common_color_000000
+                        )
+                    )
+                } else {
+                    // runCatching hides decode or overlay failures without printing them. If one
+                    // fails, the text stays hidden and the previous image remains.
+                    runCatching {
+                        activity.mBinding.homeMainCountdownText.invisible()
+                        // 读取原始图片
+                        val srcBitmap = BitmapFactory.decodeResource(
+                            activity.resources,
+                            HomeResources.drawable.home_main_countdown_bg_2
+                        )
+                        // The percentage is drawn onto home_main_countdown_bg_2 rather than shown
+                        // in the text view, which was hidden above.
+                        val countdownText = activity.getString(
+                            CommonResources.string.common_time_limit,
+                            activity.googlePayManager.calcuPercentage(true)
+                        )
+                        val outBitmap = srcBitmap.createTextOverlayWithBlendMode(countdownText)
+                        // 设置到 Imageview
+                        val countdownImg = activity.mBinding.homeMainCountdownImg
+                        val imageLoader = b_2.c(countdownImg.context)
+                        val requestBuilder = h_2.a_2(countdownImg.context)
+                            .j(outBitmap)
+                            .n0(countdownImg)
+                        requestBuilder.i(true)
+                        requestBuilder.h(500)
+                        imageLoader.e(requestBuilder.f())
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

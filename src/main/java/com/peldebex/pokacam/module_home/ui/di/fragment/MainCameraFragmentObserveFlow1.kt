@@ -1,0 +1,13 @@
+package com.peldebex.pokacam.module_home.ui.di.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Collection is cancelled when the owner is destroyed and restarts if it is created again.
+ */
+internal suspend fun MainCameraFragment.observeFlow1(owner: LifecycleOwner, flow: StateFlow<*>) {
+    owner.repeatOnLifecycle(Lifecycle.State.CREATED) { observeFlow1Block(flow, this) }
+}

@@ -1,0 +1,16 @@
+package com.peldebex.pokacam.module_setting.ui.fragment;
+
+import components.FragmentComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SettingMainFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SettingMainFragment_GeneratedInjector {
+  void injectSettingMainFragment(SettingMainFragment settingMainFragment);
+}
