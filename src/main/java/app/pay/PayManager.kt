@@ -1,6 +1,6 @@
 package app.pay
 
-import W4.h0_2
+import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 import android.content.Context
 import android.util.Log
@@ -244,7 +244,7 @@ class PayManager private constructor() : IPayManager {
     override val currentUser: CurrentUser
         get() {
             if (!::mCurrentUser.isInitialized) {
-                mCurrentUser = L3.c_2.d(
+                mCurrentUser = dagger.hilt.android.EntryPointAccessors.fromApplication(
                     PokaBaseApplication.getContext(),
                     PayEntryPoint::class.java
                 ).currentUser()
@@ -282,7 +282,7 @@ class PayManager private constructor() : IPayManager {
 
     override fun initClient(context: Context) {
         mCurrentUser =
-            L3.c_2.d(PokaBaseApplication.getContext(), PayEntryPoint::class.java).currentUser()
+            dagger.hilt.android.EntryPointAccessors.fromApplication(PokaBaseApplication.getContext(), PayEntryPoint::class.java).currentUser()
 
         mBillingClient = BillingClient.newBuilder(context)
             .setListener(purchasesListener)
@@ -374,7 +374,7 @@ class PayManager private constructor() : IPayManager {
         val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
         queryProductDetailsParams.setProductList(productList)
 
-        return withContext(h0_2.c()) {
+        return withContext(Dispatchers.IO) {
             mBillingClient.queryProductDetails(queryProductDetailsParams.build()).apply {
                 if (billingResult.responseCode == -1) {
                     mInitComplete.tryEmit(false)
@@ -587,7 +587,7 @@ class PayManager private constructor() : IPayManager {
                     AcknowledgePurchaseParams
                         .newBuilder()
                         .setPurchaseToken(purchase.purchaseToken)
-                withContext(h0_2.c()) {
+                withContext(Dispatchers.IO) {
                     mBillingClient.acknowledgePurchase(acknowledgePurchaseParams.build(), acknowledgeListener)
                 }
             }

@@ -4,7 +4,7 @@ import coil.ComponentRegistry;
 import coil.ImageLoader;
 import coil.ImageLoaderFactory;
 
-import J1.X_2;
+import coil.decode.VideoFrameDecoder;
 
 import dagger.hilt.android.HiltAndroidApp;
 
@@ -21,7 +21,7 @@ public final class AppApplicationPoka extends Hilt_AppApplicationPoka implements
         // Coil calls this to build its image loader, with one extra component registered.
         return new ImageLoader.Builder(this).components(
                 new ComponentRegistry.Builder()
-                        .add(new X_2.b_2())
+                        .add(new VideoFrameDecoder.Factory())
                         .build()
         ).build();
     }
@@ -31,7 +31,7 @@ public final class AppApplicationPoka extends Hilt_AppApplicationPoka implements
         // These calls run before super.onCreate(), where Hilt injects this application, so they
         // cannot rely on injected fields.
         appinit.AppInitManager.getInstance().init();
-        sdk.SdkInitializer.INSTANCE.preInit(this);
+        com.camera.bebocam.lib_common.event.umeng.Statistics.INSTANCE.preInit(this);
         AutoSizeConfig.getInstance().setCustomFragment(true);
         super.onCreate();
     }

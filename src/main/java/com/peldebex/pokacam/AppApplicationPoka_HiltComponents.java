@@ -87,13 +87,13 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import di.AppModule;
+import com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule;
 
-import entry.AppEntryPoint;
+import app.pay.PayEntryPoint;
 
 import javax.inject.Singleton;
 
-import viewmodel.MediaViewModel_HiltModules;
+import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_HiltModules;
 
 /**
  * Holds the generated component hierarchy. The private constructor means it is never instantiated.
@@ -133,7 +133,7 @@ public final class AppApplicationPoka_HiltComponents {
      * KeyModule is installed in ActivityRetainedC. A view model needs both entries to be created,
      * and one missing from either list cannot be provided.
      */
-    @Subcomponent(modules = {BaseViewModel_HiltModules.BindsModule.class, CameraViewModel_HiltModules.BindsModule.class, EditMediaViewModel_HiltModules.BindsModule.class, EmptyViewModel_HiltModules.BindsModule.class, HiltWrapper_HiltViewModelFactory_ViewModelModule.class, HomeViewModel_HiltModules.BindsModule.class, LoginViewModel_HiltModules.BindsModule.class, MediaBaseViewModel_HiltModules.BindsModule.class, MediaViewModel_HiltModules.BindsModule.class, MediaStoreViewModel_HiltModules.BindsModule.class, PreviewViewModel_HiltModules.BindsModule.class, SettingViewModel_HiltModules.BindsModule.class, SubscribeViewModel_HiltModules.BindsModule.class, TestViewModel_HiltModules.BindsModule.class})
+    @Subcomponent(modules = {BaseViewModel_HiltModules.BindsModule.class, CameraViewModel_HiltModules.BindsModule.class, EditMediaViewModel_HiltModules.BindsModule.class, EmptyViewModel_HiltModules.BindsModule.class, HiltWrapper_HiltViewModelFactory_ViewModelModule.class, HomeViewModel_HiltModules.BindsModule.class, LoginViewModel_HiltModules.BindsModule.class, MediaBaseViewModel_HiltModules.BindsModule.class, MediaLibViewModel_HiltModules.BindsModule.class, MediaStoreViewModel_HiltModules.BindsModule.class, PreviewViewModel_HiltModules.BindsModule.class, SettingViewModel_HiltModules.BindsModule.class, SubscribeViewModel_HiltModules.BindsModule.class, TestViewModel_HiltModules.BindsModule.class})
     @ViewModelScoped()
     public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
@@ -146,7 +146,7 @@ public final class AppApplicationPoka_HiltComponents {
      * Bindings annotated ActivityRetainedScoped get one instance per retained component and are
      * shared by every ActivityC and ViewModelC below it.
      */
-    @Subcomponent(modules = {ActivityCBuilderModule.class, ViewModelCBuilderModule.class, BaseViewModel_HiltModules.KeyModule.class, CameraViewModel_HiltModules.KeyModule.class, EditMediaViewModel_HiltModules.KeyModule.class, EmptyViewModel_HiltModules.KeyModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HiltWrapper_SavedStateHandleModule.class, HomeViewModel_HiltModules.KeyModule.class, LoginViewModel_HiltModules.KeyModule.class, MediaBaseViewModel_HiltModules.KeyModule.class, MediaViewModel_HiltModules.KeyModule.class, MediaStoreViewModel_HiltModules.KeyModule.class, PreviewViewModel_HiltModules.KeyModule.class, SettingViewModel_HiltModules.KeyModule.class, SubscribeViewModel_HiltModules.KeyModule.class, TestViewModel_HiltModules.KeyModule.class})
+    @Subcomponent(modules = {ActivityCBuilderModule.class, ViewModelCBuilderModule.class, BaseViewModel_HiltModules.KeyModule.class, CameraViewModel_HiltModules.KeyModule.class, EditMediaViewModel_HiltModules.KeyModule.class, EmptyViewModel_HiltModules.KeyModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HiltWrapper_SavedStateHandleModule.class, HomeViewModel_HiltModules.KeyModule.class, LoginViewModel_HiltModules.KeyModule.class, MediaBaseViewModel_HiltModules.KeyModule.class, MediaLibViewModel_HiltModules.KeyModule.class, MediaStoreViewModel_HiltModules.KeyModule.class, PreviewViewModel_HiltModules.KeyModule.class, SettingViewModel_HiltModules.KeyModule.class, SubscribeViewModel_HiltModules.KeyModule.class, TestViewModel_HiltModules.KeyModule.class})
     @ActivityRetainedScoped()
     public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
@@ -195,8 +195,8 @@ public final class AppApplicationPoka_HiltComponents {
      * A component whose lifetime is the life of the application.
      */
     @Singleton
-    @Component(modules = {ActivityRetainedCBuilderModule.class, ServiceCBuilderModule.class, ApplicationContextModule.class, CameraTypeModule.class, DICommonNetServiceModule.class, DICurrentUserModule.class, DIDataBaseModule.class, AppModule.class, DINetworkModule.class, DIPayNetServiceModule.class, DISettingNetServiceModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class})
-    public static abstract class SingletonC implements AppEntryPoint,
+    @Component(modules = {ActivityRetainedCBuilderModule.class, ServiceCBuilderModule.class, ApplicationContextModule.class, CameraTypeModule.class, DICommonNetServiceModule.class, DICurrentUserModule.class, DIDataBaseModule.class, DIHomeNetServiceModule.class, DINetworkModule.class, DIPayNetServiceModule.class, DISettingNetServiceModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class})
+    public static abstract class SingletonC implements PayEntryPoint,
             AppApplicationPoka_GeneratedInjector,
             InlandPayManagerEntryPoint,
             CurrentUserEntryPoint,

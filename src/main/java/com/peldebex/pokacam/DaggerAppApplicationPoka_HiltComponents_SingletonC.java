@@ -147,13 +147,13 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import v2.HomeNetServiceModule;
-import v2.HomeNetServiceModule_ProvideHomeApiServiceFactory;
+import com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule;
+import com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule_ProvideHomeApiServiceFactory;
 
-import w2.MediaLibViewModel;
-import w2.MediaLibViewModel_Factory;
-import w2.MediaLibViewModel_HiltModules;
-import w2.MediaLibViewModel_MembersInjector;
+import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel;
+import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_Factory;
+import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_HiltModules;
+import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_MembersInjector;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -182,7 +182,7 @@ public final class DaggerAppApplicationPoka_HiltComponents_SingletonC {
 
     private DIDataBaseModule dIDataBaseModule;
 
-    private HomeNetServiceModule dIHomeNetServiceModule;
+    private DIHomeNetServiceModule dIHomeNetServiceModule;
 
     private DINetworkModule dINetworkModule;
 
@@ -213,7 +213,7 @@ public final class DaggerAppApplicationPoka_HiltComponents_SingletonC {
       return this;
     }
 
-    public Builder dIHomeNetServiceModule(HomeNetServiceModule dIHomeNetServiceModule) {
+    public Builder dIHomeNetServiceModule(DIHomeNetServiceModule dIHomeNetServiceModule) {
       this.dIHomeNetServiceModule = Preconditions.checkNotNull(dIHomeNetServiceModule);
       return this;
     }
@@ -249,7 +249,7 @@ public final class DaggerAppApplicationPoka_HiltComponents_SingletonC {
         this.dIDataBaseModule = new DIDataBaseModule();
       }
       if (dIHomeNetServiceModule == null) {
-        this.dIHomeNetServiceModule = new HomeNetServiceModule();
+        this.dIHomeNetServiceModule = new DIHomeNetServiceModule();
       }
       if (dINetworkModule == null) {
         this.dINetworkModule = new DINetworkModule();
@@ -272,7 +272,7 @@ public final class DaggerAppApplicationPoka_HiltComponents_SingletonC {
 
     private final DIDataBaseModule dIDataBaseModule;
 
-    private final HomeNetServiceModule dIHomeNetServiceModule;
+    private final DIHomeNetServiceModule dIHomeNetServiceModule;
 
     private final DINetworkModule dINetworkModule;
 
@@ -304,7 +304,7 @@ public final class DaggerAppApplicationPoka_HiltComponents_SingletonC {
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         DICommonNetServiceModule dICommonNetServiceModuleParam,
         DICurrentUserModule dICurrentUserModuleParam, DIDataBaseModule dIDataBaseModuleParam,
-        HomeNetServiceModule dIHomeNetServiceModuleParam, DINetworkModule dINetworkModuleParam,
+        DIHomeNetServiceModule dIHomeNetServiceModuleParam, DINetworkModule dINetworkModuleParam,
         DISettingNetServiceModule dISettingNetServiceModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       this.dICommonNetServiceModule = dICommonNetServiceModuleParam;
@@ -322,7 +322,7 @@ public final class DaggerAppApplicationPoka_HiltComponents_SingletonC {
         final DICommonNetServiceModule dICommonNetServiceModuleParam,
         final DICurrentUserModule dICurrentUserModuleParam,
         final DIDataBaseModule dIDataBaseModuleParam,
-        final HomeNetServiceModule dIHomeNetServiceModuleParam,
+        final DIHomeNetServiceModule dIHomeNetServiceModuleParam,
         final DINetworkModule dINetworkModuleParam,
         final DISettingNetServiceModule dISettingNetServiceModuleParam) {
       // Each binding is wrapped in DoubleCheck, so it is built at most once per SingletonCImpl and
@@ -437,7 +437,7 @@ public final class DaggerAppApplicationPoka_HiltComponents_SingletonC {
           return (T) DIDataBaseModule_ProvideAppDatabaseFactory.provideAppDatabase(singletonCImpl.dIDataBaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 5: // com.peldebex.pokacam.module_common.network.HomeApiService 
-          return (T) HomeNetServiceModule_ProvideHomeApiServiceFactory.provideHomeApiService(singletonCImpl.dIHomeNetServiceModule, singletonCImpl.provideMainRetrofitProvider.get());
+          return (T) DIHomeNetServiceModule_ProvideHomeApiServiceFactory.provideHomeApiService(singletonCImpl.dIHomeNetServiceModule, singletonCImpl.provideMainRetrofitProvider.get());
 
           case 6: // com.peldebex.pokacam.module_common.vinterface.ICameraTypeProvider 
           // This factory takes no module instance, so CameraTypeModule has no field in
@@ -770,12 +770,12 @@ public final class DaggerAppApplicationPoka_HiltComponents_SingletonC {
       static String com_peldebex_pokacam_base_lib_mvvm_vm_EmptyViewModel = "com.peldebex.pokacam.base_lib.mvvm.vm.EmptyViewModel";
 
       /**
-       * Unlike the other keys, this string is not the imported class's full name. Lookups in
+       * Like the other keys, this string is the imported class's full name. Lookups in
        * LazyClassKeyMap match on Class.getName(), so this value has to equal the name
        * MediaLibViewModel has at run time. It must also stay identical to the field of the same
        * name in ActivityCImpl.LazyClassKeyProvider; otherwise the view model is not found.
        */
-      static String com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel = "w2.a";
+      static String com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel = "com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel";
 
       /**
        * Not read by the code here. Each field gives its view model class a typed reference next to
@@ -869,7 +869,7 @@ public final class DaggerAppApplicationPoka_HiltComponents_SingletonC {
           case 6: // com.peldebex.pokacam.module_common.viewmodel.MediaBaseViewModel 
           return (T) viewModelCImpl.injectMediaBaseViewModel(MediaBaseViewModel_Factory.newInstance());
 
-          case 7: // w2.MediaLibViewModel 
+          case 7: // com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel 
           return (T) viewModelCImpl.injectMediaLibViewModel(MediaLibViewModel_Factory.newInstance());
 
           case 8: // com.peldebex.pokacam.module_common.viewmodel.MediaStoreViewModel 
@@ -1048,7 +1048,7 @@ public final class DaggerAppApplicationPoka_HiltComponents_SingletonC {
 
       static String com_peldebex_pokacam_base_lib_mvvm_vm_EmptyViewModel = "com.peldebex.pokacam.base_lib.mvvm.vm.EmptyViewModel";
 
-      static String com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel = "w2.a";
+      static String com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel = "com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel";
 
       @KeepFieldType
       CameraViewModel com_peldebex_pokacam_module_home_viewmodel_CameraViewModel2;

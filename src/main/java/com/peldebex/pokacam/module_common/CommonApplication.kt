@@ -1,14 +1,14 @@
 package com.peldebex.pokacam.module_common
 
-import imaging.ImageLoader
-import imaging.ImageLoaderProvider
-import imaging.ImageComponents
-import decoding.FlaggedDecoder
-import decoding.SimpleDecoder
-import decoding.ToggledDecoder
+import coil.ImageLoader
+import coil.Coil
+import coil.ComponentRegistry
+import coil.decode.GifDecoder
+import coil.decode.VideoFrameDecoder
+import coil.decode.ImageDecoderDecoder
 import logging.LogPrinter
-import pickerstyle.PickerDecoration
-import density.DensityUtils
+import org.jaaksi.pickerview.widget.DefaultCenterDecoration
+import org.jaaksi.pickerview.util.Util
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
@@ -89,22 +89,22 @@ class CommonApplication : ApplicationLifecycle {
 
     private fun initDefaultPicker() : String{
         // These are static defaults. Pickers built before this runs do not see them.
-        BasePickerView.M = 5
-        BasePickerView.N = 33
-        BasePickerView.O = true
+        BasePickerView.sDefaultVisibleItemCount = 5
+        BasePickerView.sDefaultItemSize = 33
+        BasePickerView.sDefaultIsCirculation = true
 
-        PickerView.s0 = 20
-        PickerView.t0 = 24
-        PickerView.u0 = ContextCompat.getColor(PokaBaseApplication.context, CommonResources.color.common_white)
-        PickerView.v0 = Color.GRAY
-        PickerView.w0 = intArrayOf( 0, 0)
+        PickerView.sOutTextSize = 20
+        PickerView.sCenterTextSize = 24
+        PickerView.sCenterColor = ContextCompat.getColor(PokaBaseApplication.context, CommonResources.color.common_white)
+        PickerView.sOutColor = Color.GRAY
+        PickerView.sShadowColors = intArrayOf( 0, 0)
 
-        val verPadding = DensityUtils.dip2px(PokaBaseApplication.context, 20f)
-        val horiPadding = DensityUtils.dip2px(PokaBaseApplication.context, 17f)
+        val verPadding = Util.dip2px(PokaBaseApplication.context, 20f)
+        val horiPadding = Util.dip2px(PokaBaseApplication.context, 17f)
         // Rect takes left, top, right, bottom, so the horizontal padding goes on the sides and the
         // vertical padding on top and bottom.
-        PickerDecoration.defaultMargin = Rect(horiPadding, verPadding, horiPadding, verPadding)
-        PickerDecoration.defaultColor = ContextCompat.getColor(PokaBaseApplication.context, CommonResources.color.common_color_1c1c1e)
+        DefaultCenterDecoration.sDefaultMarginRect = Rect(horiPadding, verPadding, horiPadding, verPadding)
+        DefaultCenterDecoration.sDefaultLineColor = ContextCompat.getColor(PokaBaseApplication.context, CommonResources.color.common_color_1c1c1e)
 
         return "PickerView -->> init complete"
     }
@@ -132,20 +132,20 @@ class CommonApplication : ApplicationLifecycle {
     private fun coilConfig() : String{
         val loaderBuilder = ImageLoader.Builder(PokaBaseApplication.context)
 
-        val compBuilder = ImageComponents.Builder()
+        val compBuilder = ComponentRegistry.Builder()
 
-        compBuilder.add(SimpleDecoder.Factory())
+        compBuilder.add(VideoFrameDecoder.Factory())
 
-        compBuilder.add(FlaggedDecoder.Factory())
+        compBuilder.add(GifDecoder.Factory())
 
-        compBuilder.add(ToggledDecoder.Factory())
+        compBuilder.add(ImageDecoderDecoder.Factory())
 
         val imagaeLoader = loaderBuilder.components(
             compBuilder.build()
         ).build()
 
         // Builds the loader once and installs it as the shared instance.
-        ImageLoaderProvider.setImageLoader(imagaeLoader)
+        Coil.setImageLoader(imagaeLoader)
         return "coilConfig -->> init complete"
     }
 

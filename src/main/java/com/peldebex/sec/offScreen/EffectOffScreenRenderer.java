@@ -144,7 +144,7 @@ public class EffectOffScreenRenderer extends OffScreenRenderer implements OffScr
     @Override
     public void onRender() {
         if(mEffectProcessor != null && mInputTexture != null) {
-            int processedTextureId = mEffectProcessor.render(mInputTexture.name, mRenderWidth, mRenderHeight);
+            int processedTextureId = mEffectProcessor.render(0, 0, mInputTexture.name);
 
             // A non-positive id means there is no processed output, so the input texture is drawn
             // unchanged.

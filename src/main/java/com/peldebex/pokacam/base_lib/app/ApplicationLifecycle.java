@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.base_lib.app;
 
-import B4.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Application;
 import android.content.Context;
@@ -21,7 +21,7 @@ public interface ApplicationLifecycle {
     void initByBackstage();
 
     @NotNull
-    List<a_2<String>> initByFrontDesk();
+    List<Function0<String>> initByFrontDesk();
 
     void onTerminate(@NotNull Application application);
 }

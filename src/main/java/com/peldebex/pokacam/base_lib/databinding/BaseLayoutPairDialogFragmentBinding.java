@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.base_lib.databinding;
 
-import E1.ViewBinding;
-import E1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -2,8 +2,8 @@ package com.peldebex.pokacam.module_common.bean;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.EnumEntries;
-import r4.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LogOutTypeEnum {
     EXPIRED("过期"),

@@ -7,7 +7,6 @@ import android.hardware.camera2.CameraManager
 import android.util.AttributeSet
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.A0_2
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -29,7 +28,7 @@ import com.peldebex.pokacam.module_common.viewmodel.HomeViewModel
 import com.peldebex.sec.camera.CameraXInstance
 import com.peldebex.sec.view.CameraEffectRenderView
 
-import analytics.UmengEvents
+import com.camera.bebocam.lib_common.event.umeng.Statistics
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -76,7 +75,7 @@ class PokaCameraEffectRenderView : CameraEffectRenderView, DefaultLifecycleObser
                 // camerax_open_failed_event with num = 1.
                 if (!it) {
                     mViewModel?.pushUmengCustomEvent(
-                        UmengEvents.camerax_open_failed_event,
+                        Statistics.camerax_open_failed_event,
                         mapOf("num" to 1)
                     )
                 }
@@ -104,7 +103,7 @@ class PokaCameraEffectRenderView : CameraEffectRenderView, DefaultLifecycleObser
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        A0_2.a(this)
+        findViewTreeLifecycleOwner()
         lifecycleOwner = findViewTreeLifecycleOwner() //找到View当前绑定的生命周期组件
     }
 

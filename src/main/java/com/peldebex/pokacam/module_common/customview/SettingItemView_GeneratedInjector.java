@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_common.customview;
 
-import M3.e_2;
+import dagger.hilt.android.components.ViewComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = SettingItemView.class
 )
 @GeneratedEntryPoint
-@InstallIn(e_2.class)
+@InstallIn(ViewComponent.class)
 public interface SettingItemView_GeneratedInjector {
   void injectSettingItemView(SettingItemView settingItemView);
 }

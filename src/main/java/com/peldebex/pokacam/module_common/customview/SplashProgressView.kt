@@ -13,7 +13,7 @@ import com.peldebex.pokacam.module_common.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-import screen.ScreenUtils
+import me.jessyan.autosize.utils.ScreenUtils
 
 /**
  * Two equal bars side by side. A countdown fills the first bar and then the second, and reports

@@ -1,10 +1,10 @@
 package com.peldebex.pokacam.module_common.customview
 
-import I1.b_2
+import coil.Coil
 
-import R1.h_2
+import coil.request.ImageRequest
 
-import U1.c_2
+import coil.transform.RoundedCornersTransformation
 
 import android.content.Context
 import android.graphics.Paint
@@ -77,10 +77,10 @@ class SubscribePriceItemView : ConstraintLayout {
         if (select) {
             // Load the selected background with rounded corners
             val imageView = mBinding.subscribePriceItemBg
-            val imageLoader = b_2.c(imageView.context)
-            val builder = h_2.a_2(imageView.context).j(R.drawable.common_sku_item_selected).n0(imageView)
-            builder.r0(c_2(48f.dp2px()))
-            imageLoader.e(builder.f())
+            val imageLoader = Coil.imageLoader(imageView.context)
+            val builder = ImageRequest.Builder(imageView.context).data(R.drawable.common_sku_item_selected).target(imageView)
+            builder.transformations(RoundedCornersTransformation(48f.dp2px()))
+            imageLoader.enqueue(builder.build())
             mBinding.bgRoot.gradientBackGround(
                 color = R.color.common_color_000000_60, corner = 48f.dp2px()
             )

@@ -2,22 +2,22 @@ package com.peldebex.pokacam.module_common.database;
 
 import androidx.annotation.NonNull;
 
-import t1.a_2;
-import t1.b_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import x1.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-final class AppDatabase_AutoMigration_4_5_Impl extends b_2 {
-  private final a_2 callback = new MyAutoMigrationSpec();
+final class AppDatabase_AutoMigration_4_5_Impl extends Migration {
+  private final AutoMigrationSpec callback = new MyAutoMigrationSpec();
 
   public AppDatabase_AutoMigration_4_5_Impl() {
     super(4, 5);
   }
 
   @Override
-  public void migrate(@NonNull final c_2 db) {
+  public void migrate(@NonNull final SupportSQLiteDatabase db) {
     // Existing rows get 1, since a NOT NULL column added to a populated table needs a default.
-    db.D("ALTER TABLE `ui_config_setting` ADD COLUMN `is_nr24_new` INTEGER NOT NULL DEFAULT 1");
+    db.execSQL("ALTER TABLE `ui_config_setting` ADD COLUMN `is_nr24_new` INTEGER NOT NULL DEFAULT 1");
     callback.onPostMigrate(db);
   }
 }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class CommonAchievementImgBannerLayoutBinding implements ViewBindin
     // the constructor call is skipped.
     missingId: {
       id = CommonResources.id.home_achievement_icon;
-      ImageView homeAchievementIcon = ViewFinder.findChildView(rootView, id);
+      ImageView homeAchievementIcon = ViewBindings.findChildViewById(rootView, id);
       if (homeAchievementIcon == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class CommonAchievementImgBannerLayoutBinding implements ViewBindin
       // This lookup runs only after the icon was found, so if both views are absent the icon's id
       // is reported.
       id = CommonResources.id.home_achievement_icon_bg;
-      ImageView homeAchievementIconBg = ViewFinder.findChildView(rootView, id);
+      ImageView homeAchievementIconBg = ViewBindings.findChildViewById(rootView, id);
       if (homeAchievementIconBg == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,31 +97,31 @@ public final class CommonAchievementViewBinding implements ViewBinding {
     // the first one in this order is named.
     missingId: {
       id = CommonResources.id.home_achievement_close;
-      ImageView homeAchievementClose = ViewFinder.findChildView(rootView, id);
+      ImageView homeAchievementClose = ViewBindings.findChildViewById(rootView, id);
       if (homeAchievementClose == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_achievement_content;
-      ConstraintLayout homeAchievementContent = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout homeAchievementContent = ViewBindings.findChildViewById(rootView, id);
       if (homeAchievementContent == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_achievement_date;
-      TextView homeAchievementDate = ViewFinder.findChildView(rootView, id);
+      TextView homeAchievementDate = ViewBindings.findChildViewById(rootView, id);
       if (homeAchievementDate == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_achievement_desc;
-      TextView homeAchievementDesc = ViewFinder.findChildView(rootView, id);
+      TextView homeAchievementDesc = ViewBindings.findChildViewById(rootView, id);
       if (homeAchievementDesc == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_achievement_desc_title;
-      TextView homeAchievementDescTitle = ViewFinder.findChildView(rootView, id);
+      TextView homeAchievementDescTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeAchievementDescTitle == null) {
         break missingId;
       }
@@ -129,19 +129,19 @@ public final class CommonAchievementViewBinding implements ViewBinding {
       // The view under this id is taken as a Banner, not a plain View, so the layout must use that
       // widget here.
       id = CommonResources.id.home_achievement_icon_banner;
-      Banner homeAchievementIconBanner = ViewFinder.findChildView(rootView, id);
+      Banner homeAchievementIconBanner = ViewBindings.findChildViewById(rootView, id);
       if (homeAchievementIconBanner == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_achievement_sying;
-      TextView homeAchievementSying = ViewFinder.findChildView(rootView, id);
+      TextView homeAchievementSying = ViewBindings.findChildViewById(rootView, id);
       if (homeAchievementSying == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_achievement_title;
-      TextView homeAchievementTitle = ViewFinder.findChildView(rootView, id);
+      TextView homeAchievementTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeAchievementTitle == null) {
         break missingId;
       }

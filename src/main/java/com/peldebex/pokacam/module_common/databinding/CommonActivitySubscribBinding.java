@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -178,31 +178,31 @@ public final class CommonActivitySubscribBinding implements ViewBinding {
     // are absent, only subscribe_video_player is reported, because its lookup runs first.
     missingId: {
       id = CommonResources.id.cl_subscribe_root;
-      ConstraintLayout clSubscribeRoot = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clSubscribeRoot = ViewBindings.findChildViewById(rootView, id);
       if (clSubscribeRoot == null) {
         break missingId;
       }
 
       id = CommonResources.id.common_bebo_pro_subscribe_img;
-      ImageView commonBeboProSubscribeImg = ViewFinder.findChildView(rootView, id);
+      ImageView commonBeboProSubscribeImg = ViewBindings.findChildViewById(rootView, id);
       if (commonBeboProSubscribeImg == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_subscribe_close;
-      BLImageView homeSubscribeClose = ViewFinder.findChildView(rootView, id);
+      BLImageView homeSubscribeClose = ViewBindings.findChildViewById(rootView, id);
       if (homeSubscribeClose == null) {
         break missingId;
       }
 
       id = CommonResources.id.nsv_subscribe_root;
-      NestedScrollView nsvSubscribeRoot = ViewFinder.findChildView(rootView, id);
+      NestedScrollView nsvSubscribeRoot = ViewBindings.findChildViewById(rootView, id);
       if (nsvSubscribeRoot == null) {
         break missingId;
       }
 
       id = CommonResources.id.rcy_subscribe_features;
-      RecyclerView rcySubscribeFeatures = ViewFinder.findChildView(rootView, id);
+      RecyclerView rcySubscribeFeatures = ViewBindings.findChildViewById(rootView, id);
       if (rcySubscribeFeatures == null) {
         break missingId;
       }
@@ -210,31 +210,31 @@ public final class CommonActivitySubscribBinding implements ViewBinding {
       // Each price item sets id in turn, so a missing item is reported by its own suffixed name,
       // for example setting_save_pic_style_1.
       id = CommonResources.id.setting_save_pic_style_0;
-      SubscribePriceItemView settingSavePicStyle0 = ViewFinder.findChildView(rootView, id);
+      SubscribePriceItemView settingSavePicStyle0 = ViewBindings.findChildViewById(rootView, id);
       if (settingSavePicStyle0 == null) {
         break missingId;
       }
 
       id = CommonResources.id.setting_save_pic_style_1;
-      SubscribePriceItemView settingSavePicStyle1 = ViewFinder.findChildView(rootView, id);
+      SubscribePriceItemView settingSavePicStyle1 = ViewBindings.findChildViewById(rootView, id);
       if (settingSavePicStyle1 == null) {
         break missingId;
       }
 
       id = CommonResources.id.setting_save_pic_style_2;
-      SubscribePriceItemView settingSavePicStyle2 = ViewFinder.findChildView(rootView, id);
+      SubscribePriceItemView settingSavePicStyle2 = ViewBindings.findChildViewById(rootView, id);
       if (settingSavePicStyle2 == null) {
         break missingId;
       }
 
       id = CommonResources.id.subscribe_big_text;
-      TextView subscribeBigText = ViewFinder.findChildView(rootView, id);
+      TextView subscribeBigText = ViewBindings.findChildViewById(rootView, id);
       if (subscribeBigText == null) {
         break missingId;
       }
 
       id = CommonResources.id.subscribe_price_motion_root;
-      ConstraintLayout subscribePriceMotionRoot = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout subscribePriceMotionRoot = ViewBindings.findChildViewById(rootView, id);
       if (subscribePriceMotionRoot == null) {
         break missingId;
       }
@@ -242,73 +242,73 @@ public final class CommonActivitySubscribBinding implements ViewBinding {
       // VideoView is a platform widget, so this lookup expects that exact class or a subclass
       // under this id.
       id = CommonResources.id.subscribe_video_player;
-      VideoView subscribeVideoPlayer = ViewFinder.findChildView(rootView, id);
+      VideoView subscribeVideoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (subscribeVideoPlayer == null) {
         break missingId;
       }
 
       id = CommonResources.id.subscribe_vip_state;
-      BLTextView subscribeVipState = ViewFinder.findChildView(rootView, id);
+      BLTextView subscribeVipState = ViewBindings.findChildViewById(rootView, id);
       if (subscribeVipState == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_home_privacy_policy;
-      TextView tvHomePrivacyPolicy = ViewFinder.findChildView(rootView, id);
+      TextView tvHomePrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvHomePrivacyPolicy == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_home_subscribe_now;
-      TextView tvHomeSubscribeNow = ViewFinder.findChildView(rootView, id);
+      TextView tvHomeSubscribeNow = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeSubscribeNow == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_home_subscribe_now_price;
-      TextView tvHomeSubscribeNowPrice = ViewFinder.findChildView(rootView, id);
+      TextView tvHomeSubscribeNowPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeSubscribeNowPrice == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_home_user_agreement;
-      TextView tvHomeUserAgreement = ViewFinder.findChildView(rootView, id);
+      TextView tvHomeUserAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeUserAgreement == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_home_vip_agreement;
-      TextView tvHomeVipAgreement = ViewFinder.findChildView(rootView, id);
+      TextView tvHomeVipAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeVipAgreement == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_subscribe_desc;
-      TextView tvSubscribeDesc = ViewFinder.findChildView(rootView, id);
+      TextView tvSubscribeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeDesc == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_subscribe_features_title;
-      TextView tvSubscribeFeaturesTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvSubscribeFeaturesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeFeaturesTitle == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_subscribe_vivo_desc;
-      TextView tvSubscribeVivoDesc = ViewFinder.findChildView(rootView, id);
+      TextView tvSubscribeVivoDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeVivoDesc == null) {
         break missingId;
       }
 
       id = CommonResources.id.v_home_subscribe_now_bg;
-      ConstraintLayout vHomeSubscribeNowBg = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout vHomeSubscribeNowBg = ViewBindings.findChildViewById(rootView, id);
       if (vHomeSubscribeNowBg == null) {
         break missingId;
       }
 
       id = CommonResources.id.view_vip_agreement;
-      View viewVipAgreement = ViewFinder.findChildView(rootView, id);
+      View viewVipAgreement = ViewBindings.findChildViewById(rootView, id);
       if (viewVipAgreement == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class CommonActivityTopTitleViewBinding implements ViewBinding {
     // img_activity_top_back is the one named.
     missingId: {
       id = CommonResources.id.img_activity_top_back;
-      ImageView imgActivityTopBack = ViewFinder.findChildView(rootView, id);
+      ImageView imgActivityTopBack = ViewBindings.findChildViewById(rootView, id);
       if (imgActivityTopBack == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_activity_top_title;
-      TextView tvActivityTopTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvActivityTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityTopTitle == null) {
         break missingId;
       }

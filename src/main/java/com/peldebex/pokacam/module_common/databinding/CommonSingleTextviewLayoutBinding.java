@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class CommonSingleTextviewLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = CommonResources.id.common_single_textview;
-      TextView commonSingleTextview = ViewFinder.findChildViewById(rootView, id);
+      TextView commonSingleTextview = ViewBindings.findChildViewById(rootView, id);
       if (commonSingleTextview == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class CommonSubscribeBannerIndicatorItemLayoutBinding implements Vi
     int id;
     missingId: {
       id = CommonResources.id.common_single_imageview;
-      ImageView commonSingleImageview = ViewFinder.findChildViewById(rootView, id);
+      ImageView commonSingleImageview = ViewBindings.findChildViewById(rootView, id);
       // A null result counts as the id being absent under the root, and the block is left to
       // report it by name.
       if (commonSingleImageview == null) {

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class CommonSubscribeCommentItemLayoutBinding implements ViewBindin
     // missing view even when several are absent.
     missingId: {
       id = CommonResources.id.img_subscribe_comment_star;
-      ImageView imgSubscribeCommentStar = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSubscribeCommentStar = ViewBindings.findChildViewById(rootView, id);
       if (imgSubscribeCommentStar == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_subscribe_comment_content;
-      TextView tvSubscribeCommentContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubscribeCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeCommentContent == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_subscribe_comment_from;
-      TextView tvSubscribeCommentFrom = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubscribeCommentFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeCommentFrom == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_subscribe_comment_title;
-      TextView tvSubscribeCommentTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubscribeCommentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeCommentTitle == null) {
         break missingId;
       }

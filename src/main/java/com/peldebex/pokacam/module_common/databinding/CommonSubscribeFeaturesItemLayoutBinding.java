@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,25 +79,25 @@ public final class CommonSubscribeFeaturesItemLayoutBinding implements ViewBindi
     // img_feature_title_icon.
     missingId: {
       id = CommonResources.id.img_feature_icon;
-      ImageView imgFeatureIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFeatureIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgFeatureIcon == null) {
         break missingId;
       }
 
       id = CommonResources.id.img_feature_title_icon;
-      ImageView imgFeatureTitleIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFeatureTitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgFeatureTitleIcon == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_feature_content;
-      TextView tvFeatureContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFeatureContent = ViewBindings.findChildViewById(rootView, id);
       if (tvFeatureContent == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_feature_title;
-      TextView tvFeatureTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFeatureTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeatureTitle == null) {
         break missingId;
       }

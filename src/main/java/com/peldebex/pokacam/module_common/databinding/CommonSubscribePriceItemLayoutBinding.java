@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,37 +89,37 @@ public final class CommonSubscribePriceItemLayoutBinding implements ViewBinding 
     // exception, for example subscribe_price_item_price2 when the other five exist.
     missingId: {
       id = CommonResources.id.bg_root;
-      ConstraintLayout bgRoot = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bgRoot = ViewBindings.findChildViewById(rootView, id);
       if (bgRoot == null) {
         break missingId;
       }
 
       id = CommonResources.id.subscribe_price_item_bg;
-      ImageView subscribePriceItemBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView subscribePriceItemBg = ViewBindings.findChildViewById(rootView, id);
       if (subscribePriceItemBg == null) {
         break missingId;
       }
 
       id = CommonResources.id.subscribe_price_item_desc;
-      TextView subscribePriceItemDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView subscribePriceItemDesc = ViewBindings.findChildViewById(rootView, id);
       if (subscribePriceItemDesc == null) {
         break missingId;
       }
 
       id = CommonResources.id.subscribe_price_item_month;
-      TextView subscribePriceItemMonth = ViewFinder.findChildViewById(rootView, id);
+      TextView subscribePriceItemMonth = ViewBindings.findChildViewById(rootView, id);
       if (subscribePriceItemMonth == null) {
         break missingId;
       }
 
       id = CommonResources.id.subscribe_price_item_price;
-      TextView subscribePriceItemPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView subscribePriceItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (subscribePriceItemPrice == null) {
         break missingId;
       }
 
       id = CommonResources.id.subscribe_price_item_price2;
-      TextView subscribePriceItemPrice2 = ViewFinder.findChildViewById(rootView, id);
+      TextView subscribePriceItemPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (subscribePriceItemPrice2 == null) {
         break missingId;
       }

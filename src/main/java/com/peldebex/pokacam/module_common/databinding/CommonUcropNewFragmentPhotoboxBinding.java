@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,73 +124,73 @@ public final class CommonUcropNewFragmentPhotoboxBinding implements ViewBinding 
     // views absent, only the earliest one in this order is named.
     missingId: {
       id = CommonResources.id.civ_crop_image;
-      CropImageView civCropImage = ViewFinder.findChildViewById(rootView, id);
+      CropImageView civCropImage = ViewBindings.findChildViewById(rootView, id);
       if (civCropImage == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_review_crop_im_back;
-      ImageView homeReviewCropImBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView homeReviewCropImBack = ViewBindings.findChildViewById(rootView, id);
       if (homeReviewCropImBack == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_review_crop_im_complete;
-      ImageView homeReviewCropImComplete = ViewFinder.findChildViewById(rootView, id);
+      ImageView homeReviewCropImComplete = ViewBindings.findChildViewById(rootView, id);
       if (homeReviewCropImComplete == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_review_crop_im_ratio_4_3;
-      ImageView homeReviewCropImRatio43 = ViewFinder.findChildViewById(rootView, id);
+      ImageView homeReviewCropImRatio43 = ViewBindings.findChildViewById(rootView, id);
       if (homeReviewCropImRatio43 == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_review_crop_im_rotate;
-      ImageView homeReviewCropImRotate = ViewFinder.findChildViewById(rootView, id);
+      ImageView homeReviewCropImRotate = ViewBindings.findChildViewById(rootView, id);
       if (homeReviewCropImRotate == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_review_crop_img_ratio;
-      ImageView homeReviewCropImgRatio = ViewFinder.findChildViewById(rootView, id);
+      ImageView homeReviewCropImgRatio = ViewBindings.findChildViewById(rootView, id);
       if (homeReviewCropImgRatio == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_review_crop_layout_tools;
-      ConstraintLayout homeReviewCropLayoutTools = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout homeReviewCropLayoutTools = ViewBindings.findChildViewById(rootView, id);
       if (homeReviewCropLayoutTools == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_review_crop_progress;
-      SaveMediaProgressView homeReviewCropProgress = ViewFinder.findChildViewById(rootView, id);
+      SaveMediaProgressView homeReviewCropProgress = ViewBindings.findChildViewById(rootView, id);
       if (homeReviewCropProgress == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_review_crop_rv_ratio_list;
-      RecyclerView homeReviewCropRvRatioList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView homeReviewCropRvRatioList = ViewBindings.findChildViewById(rootView, id);
       if (homeReviewCropRvRatioList == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_review_crop_tv_ratio;
-      TextView homeReviewCropTvRatio = ViewFinder.findChildViewById(rootView, id);
+      TextView homeReviewCropTvRatio = ViewBindings.findChildViewById(rootView, id);
       if (homeReviewCropTvRatio == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_review_crop_tv_title;
-      TextView homeReviewCropTvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView homeReviewCropTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeReviewCropTvTitle == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_review_crop_ucrop_frame;
-      ConstraintLayout homeReviewCropUcropFrame = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout homeReviewCropUcropFrame = ViewBindings.findChildViewById(rootView, id);
       if (homeReviewCropUcropFrame == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import E1.a_2;
-import E1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.peldebex.pokacam.module_common.CommonResources;
  * Holds the root and every child of common_video_player. Instances come only from bind, so once
  * one exists every field is non-null.
  */
-public final class CommonVideoPlayerBinding implements a_2 {
+public final class CommonVideoPlayerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -173,133 +173,133 @@ public final class CommonVideoPlayerBinding implements a_2 {
       // Lookups run in field order and id is overwritten each time. After a break it holds the
       // first missing ID, so reordering changes which view is named when several are missing.
       id = CommonResources.id.back;
-      ImageView back = (ImageView) b_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = CommonResources.id.back_tiny;
-      ImageView backTiny = (ImageView) b_2.a(rootView, id);
+      ImageView backTiny = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backTiny == null) {
         break missingId;
       }
 
       id = CommonResources.id.battery_level;
-      ImageView batteryLevel = (ImageView) b_2.a(rootView, id);
+      ImageView batteryLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (batteryLevel == null) {
         break missingId;
       }
 
       id = CommonResources.id.battery_time_layout;
-      LinearLayout batteryTimeLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout batteryTimeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (batteryTimeLayout == null) {
         break missingId;
       }
 
       id = CommonResources.id.bottom_progress;
-      ProgressBar bottomProgress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar bottomProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomProgress == null) {
         break missingId;
       }
 
       id = CommonResources.id.bottom_seek_progress;
-      SeekBar bottomSeekProgress = (SeekBar) b_2.a(rootView, id);
+      SeekBar bottomSeekProgress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomSeekProgress == null) {
         break missingId;
       }
 
       id = CommonResources.id.clarity;
-      TextView clarity = (TextView) b_2.a(rootView, id);
+      TextView clarity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clarity == null) {
         break missingId;
       }
 
       id = CommonResources.id.current;
-      TextView current = (TextView) b_2.a(rootView, id);
+      TextView current = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
       id = CommonResources.id.fullscreen;
-      ImageView fullscreen = (ImageView) b_2.a(rootView, id);
+      ImageView fullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
       id = CommonResources.id.layout_bottom;
-      LinearLayout layoutBottom = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = CommonResources.id.layout_top;
-      RelativeLayout layoutTop = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = CommonResources.id.loading;
-      ProgressBar loading = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = CommonResources.id.poster;
-      ImageView poster = (ImageView) b_2.a(rootView, id);
+      ImageView poster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poster == null) {
         break missingId;
       }
 
       id = CommonResources.id.replay_text;
-      TextView replayText = (TextView) b_2.a(rootView, id);
+      TextView replayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replayText == null) {
         break missingId;
       }
 
       id = CommonResources.id.retry_btn;
-      TextView retryBtn = (TextView) b_2.a(rootView, id);
+      TextView retryBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
       id = CommonResources.id.retry_layout;
-      LinearLayout retryLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout retryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (retryLayout == null) {
         break missingId;
       }
 
       id = CommonResources.id.start;
-      ImageView start = (ImageView) b_2.a(rootView, id);
+      ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = CommonResources.id.start_layout;
-      LinearLayout startLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout startLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (startLayout == null) {
         break missingId;
       }
 
       id = CommonResources.id.surface_container;
-      FrameLayout surfaceContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout surfaceContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
       id = CommonResources.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = CommonResources.id.total;
-      TextView total = (TextView) b_2.a(rootView, id);
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = CommonResources.id.video_current_time;
-      TextView videoCurrentTime = (TextView) b_2.a(rootView, id);
+      TextView videoCurrentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoCurrentTime == null) {
         break missingId;
       }

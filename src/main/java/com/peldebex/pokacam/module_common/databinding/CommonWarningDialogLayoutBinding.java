@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import E1.a_2;
-import E1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.peldebex.pokacam.module_common.CommonResources;
  * Binding for common_warning_dialog_layout: a ConstraintLayout root plus three required TextViews.
  * It is built only through bind, so no field is null.
  */
-public final class CommonWarningDialogLayoutBinding implements a_2 {
+public final class CommonWarningDialogLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class CommonWarningDialogLayoutBinding implements a_2 {
       // The first null lookup leaves its ID in id, so this order decides which view is named when
       // several are missing.
       id = CommonResources.id.copy_email_dialog_desc;
-      TextView copyEmailDialogDesc = (TextView) b_2.a(rootView, id);
+      TextView copyEmailDialogDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyEmailDialogDesc == null) {
         break missingId;
       }
 
       id = CommonResources.id.copy_email_dialog_title;
-      TextView copyEmailDialogTitle = (TextView) b_2.a(rootView, id);
+      TextView copyEmailDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyEmailDialogTitle == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_copy_email_dialog_ok;
-      TextView tvCopyEmailDialogOk = (TextView) b_2.a(rootView, id);
+      TextView tvCopyEmailDialogOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyEmailDialogOk == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import E1.a_2;
-import E1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.peldebex.pokacam.module_common.CommonResources;
  * Binding for common_watermark_layout_item_view: a ConstraintLayout root with one required
  * ImageView and one TextView. It is built only through bind, so both fields are non-null.
  */
-public final class CommonWatermarkLayoutItemViewBinding implements a_2 {
+public final class CommonWatermarkLayoutItemViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class CommonWatermarkLayoutItemViewBinding implements a_2 {
       // The image is looked up before the text. If both are missing, the image's ID is the one
       // reported.
       id = CommonResources.id.setting_watermark_layout_item_img;
-      ImageView settingWatermarkLayoutItemImg = (ImageView) b_2.a(rootView, id);
+      ImageView settingWatermarkLayoutItemImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingWatermarkLayoutItemImg == null) {
         break missingId;
       }
 
       id = CommonResources.id.setting_watermark_layout_item_text;
-      TextView settingWatermarkLayoutItemText = (TextView) b_2.a(rootView, id);
+      TextView settingWatermarkLayoutItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingWatermarkLayoutItemText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import E1.a_2;
-import E1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.peldebex.pokacam.module_common.CommonResources;
  * Binding for common_webview_layout. The close button, WebView, title and top bar are all
  * required, so an instance never holds a null field.
  */
-public final class CommonWebviewLayoutBinding implements a_2 {
+public final class CommonWebviewLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,19 +79,19 @@ public final class CommonWebviewLayoutBinding implements a_2 {
       // id keeps the ID of the latest lookup. On a break it names the first missing view in this
       // order.
       id = CommonResources.id.common_web_view_close;
-      ImageView commonWebViewClose = (ImageView) b_2.a(rootView, id);
+      ImageView commonWebViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (commonWebViewClose == null) {
         break missingId;
       }
 
       id = CommonResources.id.common_webview;
-      WebView commonWebview = (WebView) b_2.a(rootView, id);
+      WebView commonWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (commonWebview == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_webview_title;
-      TextView tvWebviewTitle = (TextView) b_2.a(rootView, id);
+      TextView tvWebviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebviewTitle == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class CommonWebviewLayoutBinding implements a_2 {
       id = CommonResources.id.webview_top_layout;
       // The top bar must itself be a ConstraintLayout. A view with this ID of another type throws
       // ClassCastException instead of being reported missing.
-      ConstraintLayout webviewTopLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout webviewTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (webviewTopLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import E1.a_2;
-import E1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.peldebex.pokacam.module_common.CommonResources;
  * Binding for home_camera_params_film_item_layout. It holds a background view, an image, a label
  * and a lock icon, all required and set only through bind.
  */
-public final class HomeCameraParamsFilmItemLayoutBinding implements a_2 {
+public final class HomeCameraParamsFilmItemLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class HomeCameraParamsFilmItemLayoutBinding implements a_2 {
       id = CommonResources.id.home_camera_params_films_bg;
       // The background is kept as a plain View with no cast. Any view type in the layout is
       // accepted here; only its absence fails.
-      View homeCameraParamsFilmsBg = b_2.a(rootView, id);
+      View homeCameraParamsFilmsBg = ViewBindings.findChildViewById(rootView, id);
       if (homeCameraParamsFilmsBg == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_camera_params_films_iv;
-      ImageView homeCameraParamsFilmsIv = (ImageView) b_2.a(rootView, id);
+      ImageView homeCameraParamsFilmsIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeCameraParamsFilmsIv == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_camera_params_films_tv;
-      TextView homeCameraParamsFilmsTv = (TextView) b_2.a(rootView, id);
+      TextView homeCameraParamsFilmsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeCameraParamsFilmsTv == null) {
         break missingId;
       }
 
       id = CommonResources.id.home_camera_params_lock;
-      ImageView homeCameraParamsLock = (ImageView) b_2.a(rootView, id);
+      ImageView homeCameraParamsLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeCameraParamsLock == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.databinding;
 
-import E1.a_2;
-import E1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.peldebex.pokacam.module_common.customview.CircleProgressBar;
  * Binding for medialib_save_media_progress_layout. Two children are looked up, and
  * savePicProgressRoot is the root view itself.
  */
-public final class MedialibSaveMediaProgressLayoutBinding implements a_2 {
+public final class MedialibSaveMediaProgressLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,13 +78,13 @@ public final class MedialibSaveMediaProgressLayoutBinding implements a_2 {
 
       // The progress bar is checked before the text, so its ID wins when both are missing.
       id = CommonResources.id.seekbar_edit_effect_save;
-      CircleProgressBar seekbarEditEffectSave = (CircleProgressBar) b_2.a(rootView, id);
+      CircleProgressBar seekbarEditEffectSave = (CircleProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbarEditEffectSave == null) {
         break missingId;
       }
 
       id = CommonResources.id.tv_edit_effect_save;
-      TextView tvEditEffectSave = (TextView) b_2.a(rootView, id);
+      TextView tvEditEffectSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditEffectSave == null) {
         break missingId;
       }

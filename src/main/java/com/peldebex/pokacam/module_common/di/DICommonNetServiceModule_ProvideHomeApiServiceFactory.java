@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.di;
 
-import b4.e_2;
-import b4.l_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.peldebex.pokacam.module_common.viewmodel.CommonApiService;
 
@@ -20,7 +20,7 @@ import retrofit2.Retrofit;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class DICommonNetServiceModule_ProvideHomeApiServiceFactory implements e_2<CommonApiService> {
+public final class DICommonNetServiceModule_ProvideHomeApiServiceFactory implements Factory<CommonApiService> {
   private final DICommonNetServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -47,6 +47,6 @@ public final class DICommonNetServiceModule_ProvideHomeApiServiceFactory impleme
    */
   public static CommonApiService provideHomeApiService(DICommonNetServiceModule instance,
       Retrofit retrofit) {
-    return l_2.f(instance.provideHomeApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeApiService(retrofit));
   }
 }

@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_common.di;
 
-import U3.a_2;
+import dagger.hilt.components.SingletonComponent;
 
 import com.peldebex.pokacam.module_common.user.CurrentUser;
 
@@ -12,7 +12,7 @@ import javax.inject.Singleton;
 import org.jetbrains.annotations.NotNull;
 
 @dagger.Module
-@InstallIn(a_2.class)
+@InstallIn(SingletonComponent.class)
 public final class DICurrentUserModule {
 
     @Provides

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.di;
 
-import b4.e_2;
-import b4.l_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.peldebex.pokacam.module_common.user.CurrentUser;
 
@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class DICurrentUserModule_ProvideCurrentUserFactory implements e_2<CurrentUser> {
+public final class DICurrentUserModule_ProvideCurrentUserFactory implements Factory<CurrentUser> {
   private final DICurrentUserModule module;
 
   public DICurrentUserModule_ProvideCurrentUserFactory(DICurrentUserModule module) {
@@ -33,6 +33,6 @@ public final class DICurrentUserModule_ProvideCurrentUserFactory implements e_2<
   }
 
   public static CurrentUser provideCurrentUser(DICurrentUserModule instance) {
-    return l_2.f(instance.provideCurrentUser());
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentUser());
   }
 }

@@ -34,7 +34,7 @@ class DIDataBaseModule {
             AppDatabase::class.java,
             "pokacam.db"
         )
-            .n()
+            .allowMainThreadQueries()
             .build()
 
     }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.di;
 
-import b4.e_2;
-import b4.l_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.peldebex.pokacam.module_common.database.AppDatabase;
 import com.peldebex.pokacam.module_common.database.dao.dao.UserInfoDao;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DIDataBaseModule_ProvideUserInfoDaoFactory implements e_2<UserInfoDao> {
+public final class DIDataBaseModule_ProvideUserInfoDaoFactory implements Factory<UserInfoDao> {
   private final DIDataBaseModule module;
 
   /**
@@ -45,6 +45,6 @@ public final class DIDataBaseModule_ProvideUserInfoDaoFactory implements e_2<Use
   }
 
   public static UserInfoDao provideUserInfoDao(DIDataBaseModule instance, AppDatabase appDatabase) {
-    return l_2.f(instance.provideUserInfoDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserInfoDao(appDatabase));
   }
 }

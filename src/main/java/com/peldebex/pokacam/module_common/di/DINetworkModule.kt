@@ -43,11 +43,11 @@ class DINetworkModule {
         val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
         // The values 15000 and 20000 are in milliseconds, that is 15 and 20 seconds.
         return OkHttpClient.Builder()
-            .k(15000,TimeUnit.MILLISECONDS)
-            .j0(20000,TimeUnit.MILLISECONDS)
-            .c(HeaderInterceptor())
-            .c(logging)
-            .l0(true)
+            .connectTimeout(15000,TimeUnit.MILLISECONDS)
+            .readTimeout(20000,TimeUnit.MILLISECONDS)
+            .addInterceptor(HeaderInterceptor())
+            .addInterceptor(logging)
+            .retryOnConnectionFailure(true)
             .build()
     }
 

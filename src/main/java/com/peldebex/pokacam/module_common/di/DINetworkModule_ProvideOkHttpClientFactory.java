@@ -1,13 +1,13 @@
 package com.peldebex.pokacam.module_common.di;
 
-import b4.e_2;
-import b4.l_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import o5.q_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Takes no dependencies and keeps no result. Every get() calls provideOkHttpClient on the module
@@ -16,7 +16,7 @@ import o5.q_2;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class DINetworkModule_ProvideOkHttpClientFactory implements e_2<q_2> {
+public final class DINetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final DINetworkModule module;
 
   public DINetworkModule_ProvideOkHttpClientFactory(DINetworkModule module) {
@@ -24,7 +24,7 @@ public final class DINetworkModule_ProvideOkHttpClientFactory implements e_2<q_2
   }
 
   @Override
-  public q_2 get() {
+  public OkHttpClient get() {
     return provideOkHttpClient(module);
   }
 
@@ -32,7 +32,7 @@ public final class DINetworkModule_ProvideOkHttpClientFactory implements e_2<q_2
     return new DINetworkModule_ProvideOkHttpClientFactory(module);
   }
 
-  public static q_2 provideOkHttpClient(DINetworkModule instance) {
-    return l_2.f(instance.provideOkHttpClient());
+  public static OkHttpClient provideOkHttpClient(DINetworkModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
 }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_common.di;
 
-import b4.e_2;
-import b4.l_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.peldebex.pokacam.module_common.viewmodel.PayApiService;
 
@@ -20,7 +20,7 @@ import retrofit2.Retrofit;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class DIPayNetServiceModule_ProvidePayServiceFactory implements e_2<PayApiService> {
+public final class DIPayNetServiceModule_ProvidePayServiceFactory implements Factory<PayApiService> {
   private final DIPayNetServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -42,6 +42,6 @@ public final class DIPayNetServiceModule_ProvidePayServiceFactory implements e_2
   }
 
   public static PayApiService providePayService(DIPayNetServiceModule instance, Retrofit retrofit) {
-    return l_2.f(instance.providePayService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePayService(retrofit));
   }
 }

@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_common.di;
 
-import M3.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -10,7 +10,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.scopes.ActivityScoped;
 
 @dagger.Module
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public class FragmentManagerModule {
 
     /**

@@ -3,8 +3,8 @@ package com.peldebex.pokacam.module_common.di;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import b4.e_2;
-import b4.l_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
 @QualifierMetadata
 @DaggerGenerated
-public final class FragmentManagerModule_ProvideFragmentManagerFactory implements e_2<FragmentManager> {
+public final class FragmentManagerModule_ProvideFragmentManagerFactory implements Factory<FragmentManager> {
   private final FragmentManagerModule module;
 
   private final Provider<FragmentActivity> fragmentActivityProvider;
@@ -47,6 +47,6 @@ public final class FragmentManagerModule_ProvideFragmentManagerFactory implement
    */
   public static FragmentManager provideFragmentManager(FragmentManagerModule instance,
       FragmentActivity fragmentActivity) {
-    return l_2.f(instance.provideFragmentManager(fragmentActivity));
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentManager(fragmentActivity));
   }
 }

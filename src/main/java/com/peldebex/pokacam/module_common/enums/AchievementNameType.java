@@ -2,8 +2,8 @@ package com.peldebex.pokacam.module_common.enums;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AchievementNameType {
     /**
@@ -45,7 +45,7 @@ public enum AchievementNameType {
 
 
     @NotNull
-    public static a_2<AchievementNameType> getEntries() {
+    public static EnumEntries<AchievementNameType> getEntries() {
         return $ENTRIES;
     }
 
@@ -53,6 +53,6 @@ public enum AchievementNameType {
      * Built once from values() when the class loads; getEntries() returns this same object on
      * every call.
      */
-    private static final /* synthetic */ a_2 $ENTRIES
-            = c_2.c(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES
+            = EnumEntriesKt.enumEntries(values());
 }

@@ -2,8 +2,8 @@ package com.peldebex.pokacam.module_common.enums;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the ordinals and the order of getEntries(), so moving a constant changes
@@ -39,11 +39,11 @@ public enum BottomNavigationEnum {
 
 
   @NotNull
-  public static a_2<BottomNavigationEnum> getEntries() {
+  public static EnumEntries<BottomNavigationEnum> getEntries() {
     return $ENTRIES;
   }
 
-  private static final /* synthetic */ a_2 $ENTRIES
-      = c_2.c(values());
+  private static final /* synthetic */ EnumEntries $ENTRIES
+      = EnumEntriesKt.enumEntries(values());
 
 }

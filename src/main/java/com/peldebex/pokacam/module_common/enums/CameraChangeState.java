@@ -2,8 +2,8 @@ package com.peldebex.pokacam.module_common.enums;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * NON means no switch is under way; START and END bracket one camera switch.
@@ -27,10 +27,10 @@ public enum CameraChangeState {
   ;
 
   @NotNull
-  public static a_2<CameraChangeState> getEntries() {
+  public static EnumEntries<CameraChangeState> getEntries() {
     return $ENTRIES;
   }
 
-  private static final /* synthetic */ a_2 $ENTRIES
-      = c_2.c(values());
+  private static final /* synthetic */ EnumEntries $ENTRIES
+      = EnumEntriesKt.enumEntries(values());
 }

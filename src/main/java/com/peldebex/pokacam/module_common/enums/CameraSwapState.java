@@ -2,8 +2,8 @@ package com.peldebex.pokacam.module_common.enums;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CameraSwapState {
     /**
@@ -24,7 +24,7 @@ public enum CameraSwapState {
     }
 
     @NotNull
-    public static a_2<CameraSwapState> getEntries() {
+    public static EnumEntries<CameraSwapState> getEntries() {
         return $ENTRIES;
     }
 
@@ -37,6 +37,6 @@ public enum CameraSwapState {
         return this.num;
     }
 
-    private static final /* synthetic */ a_2 $ENTRIES
-            = c_2.c(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES
+            = EnumEntriesKt.enumEntries(values());
 }

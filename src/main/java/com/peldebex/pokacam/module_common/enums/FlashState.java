@@ -2,8 +2,8 @@ package com.peldebex.pokacam.module_common.enums;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FlashState {
 
@@ -59,7 +59,7 @@ public enum FlashState {
     }
 
     @NotNull
-    public static a_2<FlashState> getEntries() {
+    public static EnumEntries<FlashState> getEntries() {
         return $ENTRIES;
     }
 
@@ -68,6 +68,6 @@ public enum FlashState {
         return this.desc;
     }
 
-    private static final /* synthetic */ a_2 $ENTRIES
-            = c_2.c(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES
+            = EnumEntriesKt.enumEntries(values());
 }

@@ -2,8 +2,8 @@ package com.peldebex.pokacam.module_common.enums;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals follow declaration order: DELETE is 0, ADD is 1, EDIT is 2.
@@ -27,10 +27,10 @@ public enum LocalPicStateEnum {
     ;
 
     @NotNull
-    public static a_2<LocalPicStateEnum> getEntries() {
+    public static EnumEntries<LocalPicStateEnum> getEntries() {
         return $ENTRIES;
     }
 
-    private static final /* synthetic */ a_2 $ENTRIES
-            = c_2.c(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES
+            = EnumEntriesKt.enumEntries(values());
 }

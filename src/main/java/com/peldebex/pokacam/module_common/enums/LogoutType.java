@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum LogoutType {
@@ -27,10 +27,10 @@ public enum LogoutType {
     ;
 
     @NotNull
-    public static a_2<LogoutType> getEntries() {
+    public static EnumEntries<LogoutType> getEntries() {
         return $ENTRIES;
     }
 
-    private static final /* synthetic */ a_2 $ENTRIES
-            = c_2.c(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES
+            = EnumEntriesKt.enumEntries(values());
 }

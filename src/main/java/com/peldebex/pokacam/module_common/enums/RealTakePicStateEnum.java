@@ -2,8 +2,8 @@ package com.peldebex.pokacam.module_common.enums;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RealTakePicStateEnum {
 
@@ -46,7 +46,7 @@ public enum RealTakePicStateEnum {
     }
 
     @NotNull
-    public static a_2<RealTakePicStateEnum> getEntries() {
+    public static EnumEntries<RealTakePicStateEnum> getEntries() {
         return $ENTRIES;
     }
 
@@ -55,6 +55,6 @@ public enum RealTakePicStateEnum {
         return this.desc;
     }
 
-    private static final /* synthetic */ a_2 $ENTRIES
-            = c_2.c(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES
+            = EnumEntriesKt.enumEntries(values());
 }

@@ -2,8 +2,8 @@ package com.peldebex.pokacam.module_common.enums;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TakePicStateEnum {
 
@@ -26,7 +26,7 @@ public enum TakePicStateEnum {
     }
 
     @NotNull
-    public static a_2<TakePicStateEnum> getEntries() {
+    public static EnumEntries<TakePicStateEnum> getEntries() {
         return $ENTRIES;
     }
 
@@ -35,6 +35,6 @@ public enum TakePicStateEnum {
         return this.desc;
     }
 
-    private static final /* synthetic */ a_2 $ENTRIES
-            = c_2.c(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES
+            = EnumEntriesKt.enumEntries(values());
 }

@@ -2,8 +2,8 @@ package com.peldebex.pokacam.module_common.enums;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VipStateEvent {
 
@@ -15,10 +15,10 @@ public enum VipStateEvent {
     ;
 
     @NotNull
-    public static a_2<VipStateEvent> getEntries() {
+    public static EnumEntries<VipStateEvent> getEntries() {
         return $ENTRIES;
     }
 
-    private static final /* synthetic */ a_2 $ENTRIES
-            = c_2.c(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES
+            = EnumEntriesKt.enumEntries(values());
 }

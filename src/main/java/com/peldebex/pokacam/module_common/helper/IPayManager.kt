@@ -20,9 +20,9 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.i_2
-import kotlinx.coroutines.flow.x_2
-import kotlinx.coroutines.flow.y_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 @EventBusRegister
 interface IPayManager {
@@ -43,11 +43,11 @@ interface IPayManager {
 
     fun isVip(): Boolean = false
 
-    fun isVipState(): x_2<Boolean>
+    fun isVipState(): MutableSharedFlow<Boolean>
 
     fun isExpire(): Boolean
 
-    fun isUsedTrail(): y_2<Boolean>
+    fun isUsedTrail(): StateFlow<Boolean>
 
     fun isShowTrailDialog(): Boolean {
         // Reads as false when the flag was never stored.
@@ -56,9 +56,9 @@ interface IPayManager {
 
     fun checkIsTrail()
 
-    fun <T> queryPurchase(productId: String): i_2<T>
+    fun <T> queryPurchase(productId: String): Flow<T>
 
-    fun queryPurchaseHistory(productId: String): i_2<Boolean>
+    fun queryPurchaseHistory(productId: String): Flow<Boolean>
 
 
 
@@ -127,7 +127,7 @@ interface IPayManager {
     }
 
 
-    val productList: y_2<List<ProductInfoUI>>
+    val productList: StateFlow<List<ProductInfoUI>>
 
     suspend fun getServerTime(): String {
         return ""
@@ -231,20 +231,20 @@ interface IPayManager {
                             // Remaining time is recomputed from the wall clock, not from the tick
                             // count, so drift cannot delay completion.
                             CountDownCoroutines.get().removeJob(DISCOUNT_JOB)
-                            discountCountdown.e(DISCOUNT_COMPLETE)
+                            discountCountdown.tryEmit(DISCOUNT_COMPLETE)
                         } else {
                             val formatCountTime = DateUtils.millisToTime(
                                 countTime
                             )
-                            discountCountdown.e(formatCountTime)
+                            discountCountdown.tryEmit(formatCountTime)
                         }
                     },
                     onStart = {
-                        discountCountdown.e(DISCOUNT_START)
+                        discountCountdown.tryEmit(DISCOUNT_START)
                     },
                     onCancel = {
                         CountDownCoroutines.get().removeJob(DISCOUNT_JOB)
-                        discountCountdown.e(DISCOUNT_COMPLETE)
+                        discountCountdown.tryEmit(DISCOUNT_COMPLETE)
                     }
                 )
             }
@@ -259,14 +259,14 @@ interface IPayManager {
     ) {
         if (force) {
             CountDownCoroutines.get().removeJob(jabTag)
-            discountCountdown.e(DISCOUNT_COMPLETE)
+            discountCountdown.tryEmit(DISCOUNT_COMPLETE)
             // Clearing the start time keeps startDiscountCountDown from resuming this window
             // later.
             SpUtils.putLong("discounts_start_time", 0)
         } else {
             // A non-forced cancel only removes the job; it neither emits completion nor clears the
             // start time.
-            if ((discountCountdown.f().value.toInt() == 1)) {
+            if ((discountCountdown.subscriptionCount.value.toInt() == 1)) {
                 CountDownCoroutines.get().removeJob(jabTag)
             }
         }
@@ -281,7 +281,7 @@ interface IPayManager {
         return String.format("%.1f", discount).replace(Regex("\\.0$"), "")
     }
 
-    val discountCountdown: x_2<String>
+    val discountCountdown: MutableSharedFlow<String>
 
     fun selfLogin() {}
 
@@ -291,9 +291,9 @@ interface IPayManager {
 
     val currentUser: CurrentUser
 
-    val hasTrail: y_2<Boolean>
+    val hasTrail: StateFlow<Boolean>
 
-    val initComplete: y_2<Boolean>
+    val initComplete: StateFlow<Boolean>
 
     fun getContinuingType(): String {
         // The discounted product is only offered while the discount dialog condition holds.

@@ -8,14 +8,14 @@ import dagger.hilt.InstallIn;
 
 import org.jetbrains.annotations.NotNull;
 
-import U3.a_2;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Gives code outside injection the pay repository and current user from the component named in
  * InstallIn.
  */
 @EntryPoint
-@InstallIn({a_2.class})
+@InstallIn({SingletonComponent.class})
 public interface InlandPayManagerEntryPoint {
     @NotNull
     PayRepository payRepository();

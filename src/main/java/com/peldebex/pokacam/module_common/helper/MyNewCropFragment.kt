@@ -47,12 +47,12 @@ class MyNewCropFragment : BaseFrameFragment<CommonUcropNewFragmentPhotoboxBindin
             // Landscape swaps the pair, so 3:4 is passed as 4, 3. Startup and ratio-list clicks
             // follow the same order rule.
             if (mCurrentAspectRatio.isLandScape) {
-                mBinding.civCropImage.F(
+                mBinding.civCropImage.setAspectRatio(
                     mCurrentAspectRatio.aspectRatioY,
                     mCurrentAspectRatio.aspectRatioX
                 )
             } else {
-                mBinding.civCropImage.F(
+                mBinding.civCropImage.setAspectRatio(
                     mCurrentAspectRatio.aspectRatioX,
                     mCurrentAspectRatio.aspectRatioY
                 )
@@ -60,12 +60,12 @@ class MyNewCropFragment : BaseFrameFragment<CommonUcropNewFragmentPhotoboxBindin
             set43RatioImage(mCurrentAspectRatio.isLandScape, false)
         }
         if (mCurrentAspectRatio.isLandScape) {
-            mBinding.civCropImage.F(
+            mBinding.civCropImage.setAspectRatio(
                 mCurrentAspectRatio.aspectRatioY,
                 mCurrentAspectRatio.aspectRatioX
             )
         } else {
-            mBinding.civCropImage.F(
+            mBinding.civCropImage.setAspectRatio(
                 mCurrentAspectRatio.aspectRatioX,
                 mCurrentAspectRatio.aspectRatioY
             )
@@ -82,20 +82,20 @@ class MyNewCropFragment : BaseFrameFragment<CommonUcropNewFragmentPhotoboxBindin
             requireActivity().finish()
         }
         mBinding.homeReviewCropImRotate.setOnClickListener {
-            mBinding.civCropImage.E(90)
+            mBinding.civCropImage.rotateImage(90)
         }
         mBinding.homeReviewCropImComplete.setOnClickListener {
             // Progress starts at 35 and is raised to 100 only in the crop-complete listener.
             mBinding.homeReviewCropProgress.startProgress("")
             mBinding.homeReviewCropProgress.setProgress(35)
-            mBinding.civCropImage.i()
+            mBinding.civCropImage.croppedImageAsync()
         }
         mBinding.civCropImage.setOnCropImageCompleteListener { view, result ->
             mBinding.homeReviewCropProgress.setProgress(100)
             // The result goes back on this activity's own launch intent, so extras the caller
             // passed in travel back with it. The chosen ratio is included so the caller can reopen
             // the screen with it.
-            requireActivity().intent.putExtra("data", result.j())
+            requireActivity().intent.putExtra("data", result.uriContent)
             requireActivity().intent.putExtra("aspectRatio", mCurrentAspectRatio)
             requireActivity().setResult(Activity.RESULT_OK, requireActivity().intent)
             requireActivity().finish()
@@ -153,9 +153,9 @@ class MyNewCropFragment : BaseFrameFragment<CommonUcropNewFragmentPhotoboxBindin
             // Orientation is read from the toggle's selected state, so switching ratios keeps the
             // current portrait or landscape choice.
             if (mBinding.homeReviewCropImRatio43.isSelected) {
-                mBinding.civCropImage.F(ratioItem.aspectRatioY, ratioItem.aspectRatioX)
+                mBinding.civCropImage.setAspectRatio(ratioItem.aspectRatioY, ratioItem.aspectRatioX)
             } else {
-                mBinding.civCropImage.F(ratioItem.aspectRatioX, ratioItem.aspectRatioY)
+                mBinding.civCropImage.setAspectRatio(ratioItem.aspectRatioX, ratioItem.aspectRatioY)
             }
             mCurrentAspectRatio = ratioItem
             // The flag is written onto the shared list item, so it stays with that item and is

@@ -67,10 +67,10 @@ abstract class BaseActivityWithTop<VB : ViewBinding, VM : BaseViewModel> :
         if (isTitleBottom2BackIcon()) {
             topViewBinding.tvActivityTopTitle.let { tv ->
                 (tv.layoutParams as ConstraintLayout.LayoutParams)?.let { p ->
-                    p.h = ConstraintLayout.LayoutParams.UNSET
-                    p.l = ConstraintLayout.LayoutParams.UNSET
-                    p.e = 0
-                    p.i = 0
+                    p.rightToRight = ConstraintLayout.LayoutParams.UNSET
+                    p.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
+                    p.leftToLeft = 0
+                    p.topToTop = 0
                     tv.layoutParams = p
                     tv.textSize = 24f
                 }

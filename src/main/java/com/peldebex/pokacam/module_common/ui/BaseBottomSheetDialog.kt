@@ -116,7 +116,7 @@ abstract class BaseBottomSheetDialog(
             WindowCompat.setDecorFitsSystemWindows(window, false)
             // 获取WindowInsetsControllerCompat
             val windowInsetsController  = WindowCompat.getInsetsController(window, window.decorView)
-            windowInsetsController.d(WindowInsetsCompat.Type.h())
+            windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
         }
 
         return dialog

@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_common.ui;
 
-import M3.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = BaseBottomSheetDialog.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 @SuppressWarnings({
     "unchecked",
     "cast"

@@ -16,7 +16,7 @@ import com.peldebex.pokacam.base_lib.utils.CountDownCoroutines
 import com.peldebex.pokacam.module_common.R
 import com.peldebex.pokacam.module_common.databinding.CommonCenterConfirmDialogLayoutBinding
 import me.jessyan.autosize.utils.ScreenUtils
-import privacy.PolicyGrantHelper
+import com.camera.bebocam.lib_common.event.umeng.Statistics
 
 class CenterConfirmDialog() : DialogFragment() {
     private lateinit var mBinding: CommonCenterConfirmDialogLayoutBinding
@@ -42,7 +42,7 @@ class CenterConfirmDialog() : DialogFragment() {
             // Agree notifies the listener, records the grant, then dismisses. Disagree only
             // notifies, and the dialog stays open.
             listener.invoke(this, true)
-            PolicyGrantHelper.submitPolicyGrantResult(requireContext(), true)
+            Statistics.submitPolicyGrantResult(requireContext(), true)
             dismissAllowingStateLoss()
         }
         mBinding.commonPrivacyPolicyTvDisagree.setOnClickListener {

@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_common.ui
 
-import analytics.EventKeys
+import com.camera.bebocam.lib_common.event.umeng.Statistics
 import androidx.fragment.app.activityViewModels
 import com.peldebex.pokacam.base_lib.ktx.gradientColorL2R
 import com.peldebex.pokacam.base_lib.ktx.isChines
@@ -57,7 +57,7 @@ class DiscountsDialog : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>(t
             tvDiscountsDialogBtnTxt1.text = getString(R.string.common_unlock_permanent_membership)
 
             val day = mViewModel.curUser.usedDayNum()
-            mViewModel.pushUmengCustomEvent(EventKeys.discount_pay, mapOf("day" to day.toString()))
+            mViewModel.pushUmengCustomEvent(Statistics.discount_pay, mapOf("day" to day.toString()))
             imgBaseDialogFragmentDismiss.setOnClickListener {
                 val value = mViewModel.curUser.userInfo.value
                 if (value?.isFirstUse() == true) {

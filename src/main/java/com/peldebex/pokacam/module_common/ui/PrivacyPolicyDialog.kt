@@ -22,7 +22,7 @@ import com.peldebex.pokacam.module_common.R
 import com.peldebex.pokacam.module_common.databinding.CommonPrivacyPolicyDialogLayoutBinding
 import com.peldebex.pokacam.module_common.viewmodel.BaseViewModel
 import me.jessyan.autosize.utils.ScreenUtils
-import policy.PolicyGrantReporter
+import com.camera.bebocam.lib_common.event.umeng.Statistics
 import java.util.Locale
 
 class PrivacyPolicyDialog : DialogFragment {
@@ -51,14 +51,14 @@ class PrivacyPolicyDialog : DialogFragment {
         mBinding = CommonPrivacyPolicyDialogLayoutBinding.inflate(inflater, container, false)
         mBinding.commonPrivacyPolicyTvAgree.setOnClickListener {
             listener?.invoke(this@PrivacyPolicyDialog, true)
-            PolicyGrantReporter.submitPolicyGrantResult(requireContext(),true)
+            Statistics.submitPolicyGrantResult(requireContext(),true)
             // Allowing state loss lets the dialog close even after the host has saved its state.
             dismissAllowingStateLoss()
         }
         mBinding.commonPrivacyPolicyTvDisagree.setOnClickListener {
             // Disagree keeps the dialog open and is only reported when isFirst is false.
             if (!isFirst) {
-                PolicyGrantReporter.submitPolicyGrantResult(requireContext(),false)
+                Statistics.submitPolicyGrantResult(requireContext(),false)
             }
             listener?.invoke(this@PrivacyPolicyDialog, false)
             mBinding.commonPrivacyPolicyTvContent.scrollTo(0, 0)

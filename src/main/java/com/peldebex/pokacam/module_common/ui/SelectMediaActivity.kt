@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_common.ui
 
-import analytics.AnalyticsEvents
+import com.camera.bebocam.lib_common.event.umeng.Statistics
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -246,7 +246,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
                                     }
                                 }
                                 mViewModel.pushUmengCustomEvent(
-                                    AnalyticsEvents.lofi_booth_import_from_album_event, mapOf(
+                                    Statistics.lofi_booth_import_from_album_event, mapOf(
                                         "num" to 1, "photoNum" to photoNum
                                     )
                                 )
@@ -291,7 +291,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
                     // path.
                     if (mViewModel.maxNum == 1) {
                         mViewModel.pushUmengCustomEvent(
-                            AnalyticsEvents.import_from_new_album_success_event, mapOf(
+                            Statistics.import_from_new_album_success_event, mapOf(
                                 "num" to 1, "photoNum" to photoNum
                             )
                         )

@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_common.ui
 
-import analytics.UmengEventKeys
+import com.camera.bebocam.lib_common.event.umeng.Statistics
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -52,7 +52,7 @@ import com.peldebex.pokacam.module_common.viewmodel.SubscribeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import statusbar.StatusBarHelper
+import notch.NotchScreenManager
 import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -142,7 +142,7 @@ class SubscribeActivity :
         // the close event, and an empty one suppresses that event.
         val fromDescription = "来自-${googlePayManager.getFrom().desc}${googlePayManager.getFrom().value}"
         mViewModel.pushUmengCustomEvent(
-            UmengEventKeys.full_pro_subs_normal_num,
+            Statistics.full_pro_subs_normal_num,
             mapOf("description" to fromDescription)
         )
 
@@ -242,7 +242,7 @@ class SubscribeActivity :
         settingSavePicStyle0.setOnClickListener {
             Log.i("settingSavePicStyle0", "---------")
             mViewModel.pushUmengCustomEvent(
-                UmengEventKeys.subscribe_choose,
+                Statistics.subscribe_choose,
                 mapOf("description" to VipType.MONTH.desc)
             )
             // Exactly one option stays selected. Each click clears the other two, refreshes the
@@ -255,7 +255,7 @@ class SubscribeActivity :
         }
         settingSavePicStyle1.setOnClickListener {
             mViewModel.pushUmengCustomEvent(
-                UmengEventKeys.subscribe_choose,
+                Statistics.subscribe_choose,
                 mapOf("description" to VipType.ANNUAL.desc)
             )
             Log.i("settingSavePicStyle0", "---------")
@@ -267,7 +267,7 @@ class SubscribeActivity :
         }
         settingSavePicStyle2.setOnClickListener {
             mViewModel.pushUmengCustomEvent(
-                UmengEventKeys.subscribe_choose,
+                Statistics.subscribe_choose,
                 mapOf("description" to VipType.CONTINUING.desc)
             )
             Log.i("settingSavePicStyle0", "---------")
@@ -299,8 +299,8 @@ class SubscribeActivity :
                     ViewGroup.LayoutParams.WRAP_CONTENT,  // 宽度
                     28f.dp2px().toInt()
                 ).apply {
-                    i = mBinding.settingSavePicStyle2.id
-                    h = mBinding.settingSavePicStyle2.id
+                    topToTop = mBinding.settingSavePicStyle2.id
+                    rightToRight = mBinding.settingSavePicStyle2.id
                     marginEnd = 10f.dp2px().toInt() // 根据需要设置边距
                     // The badge is 28dp tall, so a -14dp margin lifts half of it above the
                     // option's top edge.
@@ -333,9 +333,9 @@ class SubscribeActivity :
                     28f.dp2px().toInt(),  // 宽度
                     28f.dp2px().toInt()
                 ).apply {
-                    l = mBinding.settingSavePicStyle2.id
-                    e = mBinding.settingSavePicStyle2.id
-                    h = mBinding.settingSavePicStyle2.id
+                    bottomToBottom = mBinding.settingSavePicStyle2.id
+                    leftToLeft = mBinding.settingSavePicStyle2.id
+                    rightToRight = mBinding.settingSavePicStyle2.id
                     // A -14dp bottom margin centres the 28dp-high view on the option's bottom
                     // edge.
                     bottomMargin = -14f.dp2px().toInt()
@@ -635,7 +635,7 @@ class SubscribeActivity :
         // non-VIP closes the page.
         if (!mViewModel.getCurrentUser().isVip() && fromDescription.isNotEmpty()) {
             mViewModel.pushUmengCustomEvent(
-                UmengEventKeys.full_pro_subs_normal_close,
+                Statistics.full_pro_subs_normal_close,
                 mapOf("description" to fromDescription)
             )
             if (googlePayManager.getFrom() == BuySuccessFrom.GUIDE) {
@@ -647,7 +647,7 @@ class SubscribeActivity :
     }
 
     override fun setStatusBar() {
-        StatusBarHelper.getInstance().setup(this)
+        NotchScreenManager.getInstance().setDisplayInNotch(this)
         BarUtils.setStatusBarLightMode(this, true)
         BarUtils.setStatusBarVisibility(window, false)
         BarUtils.setNavBarVisibility(window, false)

@@ -120,7 +120,7 @@ class CurrentUser : Serializable {
     fun setIsTrailState(isTrail: Boolean) {
         job.launch(Dispatchers.IO) {
             userInfo.value?.apply {
-                this.trail = isTrail
+                this.isTrail = isTrail
                 appDatabase.userInfoDao().update(this)
             }
         }
@@ -171,7 +171,7 @@ class CurrentUser : Serializable {
                     //更新成就
                     AchievementTypeEnums.entries.forEach { enum ->
                         it.firstOrNull { it.name == enum.name }?.let { disk ->
-                            enum.get = disk.isReach
+                            enum.isGet = disk.isReach
                         }
                     }
                 }
@@ -197,7 +197,7 @@ class CurrentUser : Serializable {
                             it[0].currentCameraName = "FJ400"
                         }
                         isInitUserSetting = true
-                        _userSetting.value?.uiDateTime = Calendar.getInstance().timeInMillis
+                        _userSetting.value?.UIDateTime = Calendar.getInstance().timeInMillis
                         _userSetting.value = it[0]
                         cameraName = it[0].currentCameraName
                     }
@@ -223,22 +223,11 @@ class CurrentUser : Serializable {
                                 it[0].updateTime = System.currentTimeMillis()
                                 _uiSetting.value = it[0]
                             } else {
-                                // With no UI config row, a default row is inserted. Its "show"
-                                // flags are true only when the app version differs from the stored
-                                // one, meaning a first run or an upgrade.
-                                val isUpgrade = checkUpgradeVersion()
-                                val uiConfig = UiConfigSetting(
-                                    userId = 0,
-                                    isShowNewCamera = isUpgrade,
-                                    isShowLimitFree = isUpgrade,
-                                    isShowTimeLapse = isUpgrade,
-                                    isShowMyProduct = isUpgrade,
-                                    isShowRate = isUpgrade,
-                                    isShowAchievement = isUpgrade,
-                                    isShowResetExposure = isUpgrade,
-                                    isShowFilterExposure = isUpgrade,
-                                    isShowNewFiltering = isUpgrade,
-                                )
+                                // With no UI config row, a default row is inserted (id 0 lets
+                                // the database assign the key), and the current app version is
+                                // stored, as on a first run or an upgrade.
+                                checkUpgradeVersion()
+                                val uiConfig = UiConfigSetting(id = 0)
                                 appDatabase.uiConfigDao().insert(uiConfig)
                             }
                             complete.invoke()

@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_common.viewmodel
 
-import analytics.UMengHelper
+import com.camera.bebocam.lib_common.event.umeng.Statistics
 
 import android.graphics.Bitmap
 import android.net.Uri
@@ -91,7 +91,7 @@ open class BaseViewModel @Inject constructor() :
                         this.type = it.type
                         this.targetNum = it.num
                         this.currentNum = 0
-                        this.reach = false
+                        this.isReach = false
                         this.userId = userId
                     }
                 )
@@ -136,8 +136,8 @@ open class BaseViewModel @Inject constructor() :
             launchIO {
                 createDefaultSetting()
                 createDefaultEditSetting()
-                val userInfo = UserInfo().apply {
-                    this.isFirstLaunch = true
+                val userInfo = UserInfo(0).apply {
+                    this.isFirstUse = true
                 }
                 // The inserted user's id must be known before the achievements are created,
                 // because each achievement row is tied to it. This is why the inserts run in this
@@ -155,18 +155,18 @@ open class BaseViewModel @Inject constructor() :
     }
 
 
-    fun <T> pushUmengCustomEvent(eventId: String, map: HashMap<String, T>?) {
+    fun <T> pushUmengCustomEvent(eventId: String, map: Map<String, T>?) {
         // Events are sent only when the build is not a Google build. Otherwise the call does
         // nothing.
         if (!AppMetaDataUtils.isGoogleBuild(PokaBaseApplication.context)) {
-            UMengHelper.pushUMengEvent(eventId, map)
+            Statistics.pushUMengEvent(eventId, map)
         }
     }
 
     fun pushUmengNumEvent(eventId: String) {
         if (!AppMetaDataUtils.isGoogleBuild(PokaBaseApplication.context)) {
             // Each call reports a count of 1 under the "num" key.
-            UMengHelper.pushUMengEvent(eventId, mapOf(NUM to 1))
+            Statistics.pushUMengEvent(eventId, mapOf(NUM to 1))
         }
     }
 
@@ -184,8 +184,8 @@ open class BaseViewModel @Inject constructor() :
                         // The folder name is cut to the text between the "Camera_" prefix and the
                         // last dot before it is mapped, e.g. "Camera_Foo.zip" becomes "Foo". A
                         // name with no dot keeps everything after the prefix.
-                        val cameraName = it.name.substringAfter("Camera_")
-                            .substringBeforeLast(".").getCameraNameFromFolder()
+                        val cameraName = getCameraNameFromFolder(it.name.substringAfter("Camera_")
+                            .substringBeforeLast("."))
                         val effectConfig: CameraEffectBase? = try {
                             val jsonObject = it.path.readJSonFile("index.json")
                             // An empty index.json, or one that fails to parse, yields null, and
@@ -206,57 +206,57 @@ open class BaseViewModel @Inject constructor() :
                             // the outer catch takes it, and the remaining folders are not
                             // processed.
                             EffectSetting(
-                                name = config.exposure.effectName,
-                                value = if (config.exposure.exposure.isEmpty()) null else config.exposure.exposure.toFloat(),
+                                effectKey = config.exposure.effectName,
+                                settingValue = if (config.exposure.exposure.isEmpty()) null else config.exposure.exposure.toFloat(),
                                 cameraName = cameraName
                             ).apply {
                                 appDatabase.effectSettingDao().insertOrUpdate(this)
                             }
                             EffectSetting(
-                                name = config.vignetteV2.effectName,
-                                value = if (config.vignetteV2.intensity.isEmpty()) null else config.vignetteV2.intensity.toFloat(),
+                                effectKey = config.vignetteV2.effectName,
+                                settingValue = if (config.vignetteV2.intensity.isEmpty()) null else config.vignetteV2.intensity.toFloat(),
                                 cameraName = cameraName
                             ).apply {
                                 appDatabase.effectSettingDao().insertOrUpdate(this)
                             }
                             EffectSetting(
-                                name = config.whiteBalance.effectName,
-                                value = if (config.whiteBalance.temperature.isEmpty()) null else config.whiteBalance.temperature.toFloat(),
+                                effectKey = config.whiteBalance.effectName,
+                                settingValue = if (config.whiteBalance.temperature.isEmpty()) null else config.whiteBalance.temperature.toFloat(),
                                 cameraName = cameraName
                             ).apply {
                                 appDatabase.effectSettingDao().insertOrUpdate(this)
                             }
                             EffectSetting(
-                                name = config.rgbNoiseV2.effectName,
-                                value = if (config.rgbNoiseV2.intensity.isEmpty()) null else config.rgbNoiseV2.intensity.toFloat(),
+                                effectKey = config.rgbNoiseV2.effectName,
+                                settingValue = if (config.rgbNoiseV2.intensity.isEmpty()) null else config.rgbNoiseV2.intensity.toFloat(),
                                 cameraName = cameraName
                             ).apply {
                                 appDatabase.effectSettingDao().insertOrUpdate(this)
                             }
                             EffectSetting(
-                                name = config.gaussian.effectName,
-                                value = if (config.gaussian.strength.isEmpty()) null else config.gaussian.strength.toFloat(),
+                                effectKey = config.gaussian.effectName,
+                                settingValue = if (config.gaussian.strength.isEmpty()) null else config.gaussian.strength.toFloat(),
                                 cameraName = cameraName
                             ).apply {
                                 appDatabase.effectSettingDao().insertOrUpdate(this)
                             }
                             EffectSetting(
-                                name = config.lut.effectName,
-                                value = if (config.lut.strength.isEmpty()) null else config.lut.strength.toFloat(),
+                                effectKey = config.lut.effectName,
+                                settingValue = if (config.lut.strength.isEmpty()) null else config.lut.strength.toFloat(),
                                 cameraName = cameraName
                             ).apply {
                                 appDatabase.effectSettingDao().insertOrUpdate(this)
                             }
                             EffectSetting(
-                                name = config.softLight.effectName,
-                                value = if (config.softLight.intensity.isEmpty()) null else config.softLight.intensity.toFloat(),
+                                effectKey = config.softLight.effectName,
+                                settingValue = if (config.softLight.intensity.isEmpty()) null else config.softLight.intensity.toFloat(),
                                 cameraName = cameraName
                             ).apply {
                                 appDatabase.effectSettingDao().insertOrUpdate(this)
                             }
                             EffectSetting(
-                                name = config.beautify.effectName,
-                                value = if (config.beautify.soften.isEmpty()) null else config.beautify.soften.toFloat(),
+                                effectKey = config.beautify.effectName,
+                                settingValue = if (config.beautify.soften.isEmpty()) null else config.beautify.soften.toFloat(),
                                 cameraName = cameraName
                             ).apply {
                                 appDatabase.effectSettingDao().insertOrUpdate(this)

@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_common.viewmodel
 
-import metadata.FileMetadata
+import okio.FileMetadata
 
 import android.net.Uri
 

@@ -8,7 +8,7 @@ import com.peldebex.pokacam.module_common.bean.bean.WxPayOrderBean;
 import java.util.List;
 import java.util.Map;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_common.viewmodel;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_common.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;

@@ -10,7 +10,7 @@ import com.peldebex.pokacam.module_common.customview.PokaCameraEffectRenderView
 import com.peldebex.pokacam.module_home.R
 import com.peldebex.pokacam.module_home.databinding.HomeCameraZoomLayoutBinding
 import kotlinx.coroutines.Job
-import W4.T_2
+import kotlinx.coroutines.MainScope
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -98,7 +98,7 @@ class CameraZoom @JvmOverloads constructor(
     fun startHideCountdown() {
         // Cancels the previous timer so only the newest countdown can hide the wheel.
         job?.cancel()
-        job = CountDownCoroutines.get().countDown(2, T_2.b(), onFinish = {
+        job = CountDownCoroutines.get().countDown(2, MainScope(), onFinish = {
             hideZoomView()
         })
     }

@@ -24,7 +24,7 @@ import com.peldebex.pokacam.module_common.helper.MyTransitionListener
 import com.peldebex.pokacam.module_common.helper.PokaAnimatorListener
 import com.peldebex.pokacam.module_home.R
 import com.peldebex.pokacam.module_home.databinding.HomeGiftViewBinding
-import W4.T_2
+import kotlinx.coroutines.MainScope
 
 class GiftView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -223,7 +223,7 @@ class GiftView @JvmOverloads constructor(
     fun startCountdown() {
         CountDownCoroutines.get().countDown(
                 timeMillis = 3,
-                scope = T_2.b(),
+                scope = MainScope(),
                 onFinish = {
             if (isAttachedToWindow) {
                 mClickCallback?.invoke(GiftState.END)

@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_home.customview
 
-import SizeConfig.ImageSize
+import coil.size.Size
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -66,7 +66,7 @@ class SelectCameraView @JvmOverloads constructor(
      */
     private val mBannerAdapter =
         SingleImageListAdapter(
-            ImageSize.of(
+            Size(
                 dp2px(150f).toInt(),
                 dp2px(200f).toInt(),
             )

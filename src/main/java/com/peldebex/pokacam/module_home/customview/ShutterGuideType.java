@@ -2,8 +2,8 @@ package com.peldebex.pokacam.module_home.customview;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ShutterGuideType {
     SHUTTER_GUIDE_TYPE_PHOTO,

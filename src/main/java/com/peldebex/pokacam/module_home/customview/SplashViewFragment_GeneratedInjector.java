@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_home.customview;
 
-import components.InstallComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = SplashViewFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(InstallComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface SplashViewFragment_GeneratedInjector {
   void injectSplashViewFragment(SplashViewFragment splashViewFragment);
 }

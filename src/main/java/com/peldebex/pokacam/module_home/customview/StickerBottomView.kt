@@ -129,7 +129,7 @@ class StickerBottomView @JvmOverloads constructor(
             val position = reviseData.indexOfFirst { it.id == settingModel.stickerId }
             mFilmsAdapter.setSelectItem(position)
             val smoothScroller = CenterSmoothScroller(context)
-            smoothScroller.targetPosition = settingModel.stickerId
+            smoothScroller.targetPosition = position
             (mBinding.stickerBottomViewRcy.layoutManager as LinearLayoutManager).startSmoothScroll(
                 smoothScroller
             )

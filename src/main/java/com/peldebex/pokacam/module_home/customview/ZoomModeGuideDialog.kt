@@ -13,7 +13,7 @@ class ZoomModeGuideDialog(
 
     override fun initView() {
         mBinding.homeZoomModeGuideLottie.setAnimation("small_window_lottie.json")
-        mBinding.homeZoomModeGuideLottie.I()
+        mBinding.homeZoomModeGuideLottie.playAnimation()
 
         // The callback runs before close(), so the caller acts while the dialog is still attached.
         mBinding.homeZoomModeGuideBtnGotIt.setOnClickListener {

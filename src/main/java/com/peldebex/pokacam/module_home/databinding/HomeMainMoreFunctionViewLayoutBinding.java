@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_home.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,109 +152,109 @@ public final class HomeMainMoreFunctionViewLayoutBinding implements ViewBinding 
       // Lookup order decides which view is reported when several are absent; only the first
       // missing one is named.
       id = HomeResources.id.home_more_function_container;
-      ConstraintLayout homeMoreFunctionContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout homeMoreFunctionContainer = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionContainer == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_grid_btn;
-      FrameLayout homeMoreFunctionGridBtn = ViewFinder.findChildView(rootView, id);
+      FrameLayout homeMoreFunctionGridBtn = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionGridBtn == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_grid_container;
-      LinearLayout homeMoreFunctionGridContainer = ViewFinder.findChildView(rootView, id);
+      LinearLayout homeMoreFunctionGridContainer = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionGridContainer == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_grid_icon;
-      ImageView homeMoreFunctionGridIcon = ViewFinder.findChildView(rootView, id);
+      ImageView homeMoreFunctionGridIcon = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionGridIcon == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_grid_label;
-      TextView homeMoreFunctionGridLabel = ViewFinder.findChildView(rootView, id);
+      TextView homeMoreFunctionGridLabel = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionGridLabel == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_level_btn;
-      FrameLayout homeMoreFunctionLevelBtn = ViewFinder.findChildView(rootView, id);
+      FrameLayout homeMoreFunctionLevelBtn = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionLevelBtn == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_level_container;
-      LinearLayout homeMoreFunctionLevelContainer = ViewFinder.findChildView(rootView, id);
+      LinearLayout homeMoreFunctionLevelContainer = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionLevelContainer == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_level_icon;
-      ImageView homeMoreFunctionLevelIcon = ViewFinder.findChildView(rootView, id);
+      ImageView homeMoreFunctionLevelIcon = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionLevelIcon == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_level_label;
-      TextView homeMoreFunctionLevelLabel = ViewFinder.findChildView(rootView, id);
+      TextView homeMoreFunctionLevelLabel = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionLevelLabel == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_ratio_btn;
-      FrameLayout homeMoreFunctionRatioBtn = ViewFinder.findChildView(rootView, id);
+      FrameLayout homeMoreFunctionRatioBtn = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionRatioBtn == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_ratio_container;
-      LinearLayout homeMoreFunctionRatioContainer = ViewFinder.findChildView(rootView, id);
+      LinearLayout homeMoreFunctionRatioContainer = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionRatioContainer == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_ratio_icon;
-      ImageView homeMoreFunctionRatioIcon = ViewFinder.findChildView(rootView, id);
+      ImageView homeMoreFunctionRatioIcon = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionRatioIcon == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_ratio_label;
-      TextView homeMoreFunctionRatioLabel = ViewFinder.findChildView(rootView, id);
+      TextView homeMoreFunctionRatioLabel = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionRatioLabel == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_top_row;
-      LinearLayout homeMoreFunctionTopRow = ViewFinder.findChildView(rootView, id);
+      LinearLayout homeMoreFunctionTopRow = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionTopRow == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_zoom_btn;
-      FrameLayout homeMoreFunctionZoomBtn = ViewFinder.findChildView(rootView, id);
+      FrameLayout homeMoreFunctionZoomBtn = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionZoomBtn == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_zoom_container;
-      LinearLayout homeMoreFunctionZoomContainer = ViewFinder.findChildView(rootView, id);
+      LinearLayout homeMoreFunctionZoomContainer = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionZoomContainer == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_zoom_icon;
-      ImageView homeMoreFunctionZoomIcon = ViewFinder.findChildView(rootView, id);
+      ImageView homeMoreFunctionZoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionZoomIcon == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_more_function_zoom_label;
-      TextView homeMoreFunctionZoomLabel = ViewFinder.findChildView(rootView, id);
+      TextView homeMoreFunctionZoomLabel = ViewBindings.findChildViewById(rootView, id);
       if (homeMoreFunctionZoomLabel == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_home.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class HomeMoreFunctionRatioListItemLayoutBinding implements ViewBin
   @NonNull
   public static HomeMoreFunctionRatioListItemLayoutBinding bind(@NonNull View rootView) {
     // With only one view, the id is repeated in the error path rather than tracked in a variable.
-    TextView homeMoreFunctionRatioItemTv = ViewFinder.findChildView(rootView, HomeResources.id.home_more_function_ratio_item_tv);
+    TextView homeMoreFunctionRatioItemTv = ViewBindings.findChildViewById(rootView, HomeResources.id.home_more_function_ratio_item_tv);
     if (homeMoreFunctionRatioItemTv == null) {
       String missingId =
           rootView.getResources().getResourceName(HomeResources.id.home_more_function_ratio_item_tv);

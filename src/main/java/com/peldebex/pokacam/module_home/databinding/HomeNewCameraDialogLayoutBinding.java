@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_home.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,91 +135,91 @@ public final class HomeNewCameraDialogLayoutBinding implements ViewBinding {
     missingId: {
       // When several views are absent, the first in this order is the one reported.
       id = HomeResources.id.home_camera_shutter_bg_shadow;
-      ImageView homeCameraShutterBgShadow = ViewFinder.findChildView(rootView, id);
+      ImageView homeCameraShutterBgShadow = ViewBindings.findChildViewById(rootView, id);
       if (homeCameraShutterBgShadow == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_camera_shutter_shadow;
-      RelativeLayout homeCameraShutterShadow = ViewFinder.findChildView(rootView, id);
+      RelativeLayout homeCameraShutterShadow = ViewBindings.findChildViewById(rootView, id);
       if (homeCameraShutterShadow == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_gift_bottom_guide;
-      TextView homeGiftBottomGuide = ViewFinder.findChildView(rootView, id);
+      TextView homeGiftBottomGuide = ViewBindings.findChildViewById(rootView, id);
       if (homeGiftBottomGuide == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_gift_bottom_root;
-      ConstraintLayout homeGiftBottomRoot = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout homeGiftBottomRoot = ViewBindings.findChildViewById(rootView, id);
       if (homeGiftBottomRoot == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_gift_camera_shutter;
-      ImageView homeGiftCameraShutter = ViewFinder.findChildView(rootView, id);
+      ImageView homeGiftCameraShutter = ViewBindings.findChildViewById(rootView, id);
       if (homeGiftCameraShutter == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_gift_free_desc;
-      TextView homeGiftFreeDesc = ViewFinder.findChildView(rootView, id);
+      TextView homeGiftFreeDesc = ViewBindings.findChildViewById(rootView, id);
       if (homeGiftFreeDesc == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_gift_free_title;
-      TextView homeGiftFreeTitle = ViewFinder.findChildView(rootView, id);
+      TextView homeGiftFreeTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeGiftFreeTitle == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_gift_motion_layout;
-      MotionLayout homeGiftMotionLayout = ViewFinder.findChildView(rootView, id);
+      MotionLayout homeGiftMotionLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeGiftMotionLayout == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_gift_start_tv;
-      TextView homeGiftStartTv = ViewFinder.findChildView(rootView, id);
+      TextView homeGiftStartTv = ViewBindings.findChildViewById(rootView, id);
       if (homeGiftStartTv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_gift_title;
-      TextView homeGiftTitle = ViewFinder.findChildView(rootView, id);
+      TextView homeGiftTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeGiftTitle == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_new_camera_dialog_close_img;
-      ImageView homeNewCameraDialogCloseImg = ViewFinder.findChildView(rootView, id);
+      ImageView homeNewCameraDialogCloseImg = ViewBindings.findChildViewById(rootView, id);
       if (homeNewCameraDialogCloseImg == null) {
         break missingId;
       }
 
       id = HomeResources.id.image_home_gift_bottom_img;
-      ImageView imageHomeGiftBottomImg = ViewFinder.findChildView(rootView, id);
+      ImageView imageHomeGiftBottomImg = ViewBindings.findChildViewById(rootView, id);
       if (imageHomeGiftBottomImg == null) {
         break missingId;
       }
 
       id = HomeResources.id.image_home_gift_middle_img;
-      ImageView imageHomeGiftMiddleImg = ViewFinder.findChildView(rootView, id);
+      ImageView imageHomeGiftMiddleImg = ViewBindings.findChildViewById(rootView, id);
       if (imageHomeGiftMiddleImg == null) {
         break missingId;
       }
 
       id = HomeResources.id.image_home_gift_middle_left_img;
-      ImageView imageHomeGiftMiddleLeftImg = ViewFinder.findChildView(rootView, id);
+      ImageView imageHomeGiftMiddleLeftImg = ViewBindings.findChildViewById(rootView, id);
       if (imageHomeGiftMiddleLeftImg == null) {
         break missingId;
       }
 
       id = HomeResources.id.image_home_gift_top_img;
-      ImageView imageHomeGiftTopImg = ViewFinder.findChildView(rootView, id);
+      ImageView imageHomeGiftTopImg = ViewBindings.findChildViewById(rootView, id);
       if (imageHomeGiftTopImg == null) {
         break missingId;
       }

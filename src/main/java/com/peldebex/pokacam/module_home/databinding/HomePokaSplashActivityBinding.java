@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_home.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class HomePokaSplashActivityBinding implements ViewBinding {
       // The ViewPager2 is checked first, so if both views are missing the error names
       // home_splash_guide_viewpager.
       id = HomeResources.id.home_splash_guide_viewpager;
-      ViewPager2 homeSplashGuideViewpager = ViewFinder.findChildView(rootView, id);
+      ViewPager2 homeSplashGuideViewpager = ViewBindings.findChildViewById(rootView, id);
       if (homeSplashGuideViewpager == null) {
         break missingId;
       }
 
       id = HomeResources.id.splash_progress;
-      SplashProgressView splashProgress = ViewFinder.findChildView(rootView, id);
+      SplashProgressView splashProgress = ViewBindings.findChildViewById(rootView, id);
       if (splashProgress == null) {
         break missingId;
       }

@@ -170,4 +170,70 @@ enum class HomeCameraDrawerInfo(
         status = CameraStatus.LOCK
     ),
 
+    // NR24
+    NR24(
+        bgImage = R.drawable.home_camera_bottom_img_nr24,
+        icon = Common.drawable.common_camera_icon_img_nr24,
+        tagText = R.array.home_tag_txt_nr24,
+        nameText = R.string.home_drawer_name_nr24,
+        descText = R.string.home_camera_desc_nr24,
+        authorList = R.array.home_author_txt_nr24,
+        status = CameraStatus.LOCK
+    ),
+
+    // NEB08
+    NEB08(
+        bgImage = R.drawable.home_camera_bottom_img_neb08,
+        icon = Common.drawable.common_camera_icon_img_neb08,
+        tagText = R.array.home_tag_txt_neb08,
+        nameText = R.string.home_drawer_name_neb08,
+        descText = R.string.home_camera_desc_neb08,
+        authorList = R.array.home_author_txt_neb08,
+        status = CameraStatus.LOCK
+    ),
+
+    // ASHS
+    ASHS(
+        bgImage = R.drawable.home_camera_bottom_img_ashs,
+        icon = Common.drawable.common_camera_icon_img_ashs,
+        tagText = R.array.home_tag_txt_ashs,
+        nameText = R.string.home_drawer_name_ashs,
+        descText = R.string.home_camera_desc_ashs,
+        authorList = R.array.home_author_txt_ashs,
+        status = CameraStatus.LOCK
+    ),
+
+    // GH20
+    GH20(
+        bgImage = R.drawable.home_camera_bottom_img_gh20,
+        icon = Common.drawable.common_camera_icon_img_gh20,
+        tagText = R.array.home_tag_txt_gh20,
+        nameText = R.string.home_drawer_name_gh20,
+        descText = R.string.home_camera_desc_gh20,
+        authorList = R.array.home_author_txt_gh20,
+        status = CameraStatus.LOCK
+    ),
+
+    // DL800
+    DL800(
+        bgImage = R.drawable.home_camera_bottom_img_dl800,
+        icon = Common.drawable.common_camera_icon_img_dl800,
+        tagText = R.array.home_tag_txt_dl800,
+        nameText = R.string.home_drawer_name_dl800,
+        descText = R.string.home_camera_desc_dl800,
+        authorList = R.array.home_author_txt_dl800,
+        status = CameraStatus.LOCK
+    ),
+
+    // O2
+    O2(
+        bgImage = R.drawable.home_camera_bottom_img_o2,
+        icon = Common.drawable.common_camera_icon_img_o2,
+        tagText = R.array.home_tag_txt_o2,
+        nameText = R.string.home_drawer_name_o2,
+        descText = R.string.home_camera_desc_o2,
+        authorList = R.array.home_author_txt_o2,
+        status = CameraStatus.LOCK
+    ),
+
 }

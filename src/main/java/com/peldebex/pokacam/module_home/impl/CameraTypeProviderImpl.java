@@ -3,7 +3,7 @@ package com.peldebex.pokacam.module_home.impl;
 import com.peldebex.pokacam.module_common.vinterface.CameraTypeVO;
 import com.peldebex.pokacam.module_common.vinterface.ICameraTypeProvider;
 
-import h4.I_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +19,9 @@ public final class CameraTypeProviderImpl implements ICameraTypeProvider {
     @NotNull
     public List<CameraTypeVO> getCameraTypes() {
         Iterable allCameraStyles = WhiteCameraKt.getAllCameraStyles();
-        // The I_2.b0 result, given 10, is only the initial capacity; ArrayList still grows if more
+        // The CollectionsKt.collectionSizeOrDefault result, given 10, is only the initial capacity; ArrayList still grows if more
         // styles arrive.
-        ArrayList<CameraTypeVO> list = new ArrayList<>(I_2.b0(allCameraStyles, 10));
+        ArrayList<CameraTypeVO> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allCameraStyles, 10));
         // Output order follows getAllCameraStyles, one VO per style; an empty iterable yields an
         // empty list.
         for (ICameraStyle style : (Iterable<ICameraStyle>) allCameraStyles) {

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import statusbar.StatusBarHelper
+import notch.NotchScreenManager
 
 @Route(path = "/home/MainActivity")
 @AndroidEntryPoint
@@ -70,7 +70,7 @@ class MainActivity : BaseActivity<HomeMainActivityBinding, CameraViewModel>() {
      * icons stay readable when it shows.
      */
     override fun setStatusBar() {
-        StatusBarHelper.getInstance().setup(this)
+        NotchScreenManager.getInstance().setDisplayInNotch(this)
         BarUtils.setStatusBarLightMode(this, true)
         BarUtils.setStatusBarVisibility(window, false)
         BarUtils.setNavBarVisibility(window, false)

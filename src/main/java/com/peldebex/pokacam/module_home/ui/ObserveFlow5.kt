@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.peldebex.pokacam.base_lib.utils.CountDownCoroutines
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import analytics.UmengEvents
+import com.camera.bebocam.lib_common.event.umeng.Statistics
 
 suspend fun MainActivity.observeFlow5(it: LifecycleOwner, flow5: Flow<Boolean?>) {
             it.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -19,7 +19,7 @@ suspend fun MainActivity.observeFlow5(it: LifecycleOwner, flow5: Flow<Boolean?>)
                         // A true value logs the expiration event, and only a user who was VIP has
                         // their info changed.
                         if (it) {
-                            mViewModel.pushUmengNumEvent(UmengEvents.instance.inApp_buy_success_expiration)
+                            mViewModel.pushUmengNumEvent(Statistics.inApp_buy_success_expiration)
                             if (mViewModel.curUser.isVip) {//之前是vip用户
                                 mViewModel.curUser.changeUserInfo {}
                             }

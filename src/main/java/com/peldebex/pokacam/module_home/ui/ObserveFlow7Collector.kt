@@ -3,8 +3,8 @@ package com.peldebex.pokacam.module_home.ui
 import com.peldebex.pokacam.base_lib.ktx.invisible
 import com.peldebex.pokacam.base_lib.ktx.visible
 import com.peldebex.pokacam.module_home.R as HomeResources
-import I1.b_2
-import R1.h_2
+import coil.Coil
+import coil.request.ImageRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ObserveFlow7Collector(
@@ -21,11 +21,11 @@ internal class ObserveFlow7Collector(
                     activity.mBinding.homeMainCountdownImg.visible()
                     // 加载倒计时背景图
                     val countdownImg = activity.mBinding.homeMainCountdownImg
-                    b_2.c(countdownImg.context).e(
-                        h_2.a_2(countdownImg.context)
-                            .j(HomeResources.drawable.home_main_countdown_bg_1)
-                            .n0(countdownImg)
-                            .f()
+                    Coil.imageLoader(countdownImg.context).enqueue(
+                        ImageRequest.Builder(countdownImg.context)
+                            .data(HomeResources.drawable.home_main_countdown_bg_1)
+                            .target(countdownImg)
+                            .build()
                     )
                     activity.mViewModel.startCountDownDelly()
                 } else if (msg == "discounts_complete") {

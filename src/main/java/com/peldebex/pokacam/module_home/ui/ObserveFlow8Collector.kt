@@ -7,8 +7,8 @@ import com.peldebex.pokacam.base_lib.ktx.invisible
 import com.peldebex.pokacam.base_lib.ktx.visible
 import com.peldebex.pokacam.module_common.R as CommonResources
 import com.peldebex.pokacam.module_home.R as HomeResources
-import I1.b_2
-import R1.h_2
+import coil.Coil
+import coil.request.ImageRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ObserveFlow8Collector(
@@ -24,13 +24,13 @@ internal class ObserveFlow8Collector(
                     activity.mBinding.homeMainCountdownText.visible()
                     // 淡入加载倒计时背景图
                     val countdownImg = activity.mBinding.homeMainCountdownImg
-                    val imageLoader = b_2.c(countdownImg.context)
-                    val requestBuilder = h_2.a_2(countdownImg.context)
-                        .j(HomeResources.drawable.home_main_countdown_bg_1)
-                        .n0(countdownImg)
-                    requestBuilder.i(true)
-                    requestBuilder.h(500)
-                    imageLoader.e(requestBuilder.f())
+                    val imageLoader = Coil.imageLoader(countdownImg.context)
+                    val requestBuilder = ImageRequest.Builder(countdownImg.context)
+                        .data(HomeResources.drawable.home_main_countdown_bg_1)
+                        .target(countdownImg)
+                    requestBuilder.crossfade(true)
+                    requestBuilder.crossfade(500)
+                    imageLoader.enqueue(requestBuilder.build())
                     // The text colour is only set in the true branch. The false branch hides the
                     // text instead.
                     activity.mBinding.homeMainCountdownText.setTextColor(
@@ -58,13 +58,13 @@ internal class ObserveFlow8Collector(
                         val outBitmap = srcBitmap.createTextOverlayWithBlendMode(countdownText)
                         // 设置到 Imageview
                         val countdownImg = activity.mBinding.homeMainCountdownImg
-                        val imageLoader = b_2.c(countdownImg.context)
-                        val requestBuilder = h_2.a_2(countdownImg.context)
-                            .j(outBitmap)
-                            .n0(countdownImg)
-                        requestBuilder.i(true)
-                        requestBuilder.h(500)
-                        imageLoader.e(requestBuilder.f())
+                        val imageLoader = Coil.imageLoader(countdownImg.context)
+                        val requestBuilder = ImageRequest.Builder(countdownImg.context)
+                            .data(outBitmap)
+                            .target(countdownImg)
+                        requestBuilder.crossfade(true)
+                        requestBuilder.crossfade(500)
+                        imageLoader.enqueue(requestBuilder.build())
                     }
                 }
             } catch (e: Exception) {

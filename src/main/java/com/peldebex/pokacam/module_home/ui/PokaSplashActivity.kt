@@ -23,7 +23,7 @@ import com.peldebex.pokacam.module_home.viewmodel.CameraViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import umeng.UmengHelper
+import com.camera.bebocam.lib_common.event.umeng.Statistics
 
 @AndroidEntryPoint
 class PokaSplashActivity : Hilt_PokaSplashActivity<HomePokaSplashActivityBinding, CameraViewModel>() {
@@ -142,7 +142,7 @@ class PokaSplashActivity : Hilt_PokaSplashActivity<HomePokaSplashActivityBinding
                                 googlePayManager.initWx(
                                     this@PokaSplashActivity
                                 )
-                                UmengHelper.initUm()
+                                Statistics.initUm()
                                 mViewModel.changeIsAgreePrivacy(true)
                             }
                         }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_media_lib.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,91 +146,91 @@ public final class MedialibEditBottomNavigationViewLayoutBinding implements View
       // this order is reported. A view that is found but has another type fails at its cast with
       // ClassCastException instead.
       id = R.id.img_bottom_navigation_camera;
-      BLImageView imgBottomNavigationCamera = (BLImageView) ViewFinder.findChildViewById(rootView, id);
+      BLImageView imgBottomNavigationCamera = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBottomNavigationCamera == null) {
         break missingId;
       }
 
       id = R.id.img_bottom_navigation_crop;
-      BLImageView imgBottomNavigationCrop = (BLImageView) ViewFinder.findChildViewById(rootView, id);
+      BLImageView imgBottomNavigationCrop = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBottomNavigationCrop == null) {
         break missingId;
       }
 
       id = R.id.img_bottom_navigation_effect;
-      BLImageView imgBottomNavigationEffect = (BLImageView) ViewFinder.findChildViewById(rootView, id);
+      BLImageView imgBottomNavigationEffect = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBottomNavigationEffect == null) {
         break missingId;
       }
 
       id = R.id.img_bottom_navigation_sticker;
-      BLImageView imgBottomNavigationSticker = (BLImageView) ViewFinder.findChildViewById(rootView, id);
+      BLImageView imgBottomNavigationSticker = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBottomNavigationSticker == null) {
         break missingId;
       }
 
       id = R.id.img_bottom_navigation_watermark;
-      BLImageView imgBottomNavigationWatermark = (BLImageView) ViewFinder.findChildViewById(rootView, id);
+      BLImageView imgBottomNavigationWatermark = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBottomNavigationWatermark == null) {
         break missingId;
       }
 
       id = R.id.root_bottom_navigation_camera;
-      RelativeLayout rootBottomNavigationCamera = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rootBottomNavigationCamera = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootBottomNavigationCamera == null) {
         break missingId;
       }
 
       id = R.id.root_bottom_navigation_crop;
-      LinearLayout rootBottomNavigationCrop = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rootBottomNavigationCrop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootBottomNavigationCrop == null) {
         break missingId;
       }
 
       id = R.id.root_bottom_navigation_effect;
-      LinearLayout rootBottomNavigationEffect = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rootBottomNavigationEffect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootBottomNavigationEffect == null) {
         break missingId;
       }
 
       id = R.id.root_bottom_navigation_sticker;
-      LinearLayout rootBottomNavigationSticker = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rootBottomNavigationSticker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootBottomNavigationSticker == null) {
         break missingId;
       }
 
       id = R.id.root_bottom_navigation_watermark;
-      LinearLayout rootBottomNavigationWatermark = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rootBottomNavigationWatermark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootBottomNavigationWatermark == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_navigation_camera;
-      TextView tvBottomNavigationCamera = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBottomNavigationCamera = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomNavigationCamera == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_navigation_crop;
-      TextView tvBottomNavigationCrop = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBottomNavigationCrop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomNavigationCrop == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_navigation_effect;
-      TextView tvBottomNavigationEffect = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBottomNavigationEffect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomNavigationEffect == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_navigation_sticker;
-      TextView tvBottomNavigationSticker = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBottomNavigationSticker = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomNavigationSticker == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_navigation_watermark;
-      TextView tvBottomNavigationWatermark = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBottomNavigationWatermark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomNavigationWatermark == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_media_lib.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class MedialibEditBottomStickerViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edit_media_sticker_list;
-      RecyclerView editMediaStickerList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView editMediaStickerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (editMediaStickerList == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_media_lib.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class MedialibEditBottomWaterMarkLayoutBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.edit_bottom_water_mark_recycler_view;
-      RecyclerView editBottomWaterMarkRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView editBottomWaterMarkRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (editBottomWaterMarkRecyclerView == null) {
         break missingId;
       }

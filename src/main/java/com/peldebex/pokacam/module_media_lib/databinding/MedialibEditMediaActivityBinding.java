@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_media_lib.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class MedialibEditMediaActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edit_pic_container;
-      FragmentContainerView editPicContainer = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView editPicContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (editPicContainer == null) {
         break missingId;
       }

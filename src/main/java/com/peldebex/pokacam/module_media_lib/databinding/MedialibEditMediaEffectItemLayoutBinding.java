@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_media_lib.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class MedialibEditMediaEffectItemLayoutBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.iv_effect_icon;
-      ImageView ivEffectIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivEffectIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEffectIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_effect_name;
-      TextView tvEffectName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEffectName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEffectName == null) {
         break missingId;
       }

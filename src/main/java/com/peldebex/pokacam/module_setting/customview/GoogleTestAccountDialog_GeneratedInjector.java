@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_setting.customview;
 
-import M3.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = GoogleTestAccountDialog.class
 )
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface GoogleTestAccountDialog_GeneratedInjector {
   /**

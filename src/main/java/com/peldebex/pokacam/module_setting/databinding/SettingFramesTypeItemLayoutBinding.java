@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_setting.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class SettingFramesTypeItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = SettingResources.id.setting_frames_item_title;
-      TextView settingFramesItemTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView settingFramesItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingFramesItemTitle == null) {
         break missingId;
       }

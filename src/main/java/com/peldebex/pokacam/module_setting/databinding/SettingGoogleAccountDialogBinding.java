@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_setting.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,25 +80,25 @@ public final class SettingGoogleAccountDialogBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break carries the ID that was not found.
     missingId: {
       id = SettingResources.id.et_google_account;
-      EditText etGoogleAccount = ViewFinder.findChildViewById(rootView, id);
+      EditText etGoogleAccount = ViewBindings.findChildViewById(rootView, id);
       if (etGoogleAccount == null) {
         break missingId;
       }
 
       id = SettingResources.id.et_google_account_confirm;
-      BLTextView etGoogleAccountConfirm = ViewFinder.findChildViewById(rootView, id);
+      BLTextView etGoogleAccountConfirm = ViewBindings.findChildViewById(rootView, id);
       if (etGoogleAccountConfirm == null) {
         break missingId;
       }
 
       id = SettingResources.id.iv_close;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = SettingResources.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_setting.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,31 +82,31 @@ public final class SettingItemCameraStyleLayoutBinding implements ViewBinding {
     // are missing.
     missingId: {
       id = SettingResources.id.camera_style_camera_bg;
-      View cameraStyleCameraBg = ViewFinder.findChildViewById(rootView, id);
+      View cameraStyleCameraBg = ViewBindings.findChildViewById(rootView, id);
       if (cameraStyleCameraBg == null) {
         break missingId;
       }
 
       id = SettingResources.id.camera_style_camera_icon;
-      ImageView cameraStyleCameraIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView cameraStyleCameraIcon = ViewBindings.findChildViewById(rootView, id);
       if (cameraStyleCameraIcon == null) {
         break missingId;
       }
 
       id = SettingResources.id.camera_style_camera_mask_view;
-      View cameraStyleCameraMaskView = ViewFinder.findChildViewById(rootView, id);
+      View cameraStyleCameraMaskView = ViewBindings.findChildViewById(rootView, id);
       if (cameraStyleCameraMaskView == null) {
         break missingId;
       }
 
       id = SettingResources.id.camera_style_camera_not_use_tv;
-      TextView cameraStyleCameraNotUseTv = ViewFinder.findChildViewById(rootView, id);
+      TextView cameraStyleCameraNotUseTv = ViewBindings.findChildViewById(rootView, id);
       if (cameraStyleCameraNotUseTv == null) {
         break missingId;
       }
 
       id = SettingResources.id.camera_style_camera_use_state_tv;
-      TextView cameraStyleCameraUseStateTv = ViewFinder.findChildViewById(rootView, id);
+      TextView cameraStyleCameraUseStateTv = ViewBindings.findChildViewById(rootView, id);
       if (cameraStyleCameraUseStateTv == null) {
         break missingId;
       }

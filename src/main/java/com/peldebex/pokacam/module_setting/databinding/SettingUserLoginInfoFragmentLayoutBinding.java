@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_setting.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,49 +99,49 @@ public final class SettingUserLoginInfoFragmentLayoutBinding implements ViewBind
     missingId: {
       id = SettingResources.id.cl_setting_login_info_user;
       // This is a nested ConstraintLayout, separate from the root returned by getRoot.
-      ConstraintLayout clSettingLoginInfoUser = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clSettingLoginInfoUser = ViewBindings.findChildViewById(rootView, id);
       if (clSettingLoginInfoUser == null) {
         break missingId;
       }
 
       id = SettingResources.id.iv_setting_login_wechat_head;
-      ImageView ivSettingLoginWechatHead = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSettingLoginWechatHead = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingLoginWechatHead == null) {
         break missingId;
       }
 
       id = SettingResources.id.tv_setting_close_an_account_title;
-      TextView tvSettingCloseAnAccountTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSettingCloseAnAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingCloseAnAccountTitle == null) {
         break missingId;
       }
 
       id = SettingResources.id.tv_setting_login_nickname_title;
-      TextView tvSettingLoginNicknameTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSettingLoginNicknameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingLoginNicknameTitle == null) {
         break missingId;
       }
 
       id = SettingResources.id.tv_setting_login_wechat;
-      TextView tvSettingLoginWechat = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSettingLoginWechat = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingLoginWechat == null) {
         break missingId;
       }
 
       id = SettingResources.id.tv_setting_logout_title;
-      TextView tvSettingLogoutTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSettingLogoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingLogoutTitle == null) {
         break missingId;
       }
 
       id = SettingResources.id.tv_setting_pro_state;
-      TextView tvSettingProState = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSettingProState = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingProState == null) {
         break missingId;
       }
 
       id = SettingResources.id.tv_setting_pro_title;
-      TextView tvSettingProTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSettingProTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingProTitle == null) {
         break missingId;
       }

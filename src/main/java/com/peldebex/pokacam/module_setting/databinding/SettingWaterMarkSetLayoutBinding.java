@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_setting.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class SettingWaterMarkSetLayoutBinding implements ViewBinding {
     missingId: {
       // The only required child. If it is missing, bind throws and no binding is returned.
       id = SettingResources.id.setting_water_mark_set_rcy;
-      RecyclerView settingWaterMarkSetRcy = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView settingWaterMarkSetRcy = ViewBindings.findChildViewById(rootView, id);
       if (settingWaterMarkSetRcy == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_setting.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class SettingWatermarkLayoutItemViewBinding implements ViewBinding 
     // reported.
     missingId: {
       id = SettingResources.id.setting_watermark_layout_item_img;
-      ImageView settingWatermarkLayoutItemImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView settingWatermarkLayoutItemImg = ViewBindings.findChildViewById(rootView, id);
       if (settingWatermarkLayoutItemImg == null) {
         break missingId;
       }
 
       id = SettingResources.id.setting_watermark_layout_item_text;
-      TextView settingWatermarkLayoutItemText = ViewFinder.findChildViewById(rootView, id);
+      TextView settingWatermarkLayoutItemText = ViewBindings.findChildViewById(rootView, id);
       if (settingWatermarkLayoutItemText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_setting.viewmodel;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.peldebex.pokacam.module_common.database.AppDatabase;
 import com.peldebex.pokacam.module_common.user.CurrentUser;

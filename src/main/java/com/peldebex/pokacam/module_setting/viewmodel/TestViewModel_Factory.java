@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_setting.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.peldebex.pokacam.module_common.database.AppDatabase;
 import com.peldebex.pokacam.module_common.user.CurrentUser;

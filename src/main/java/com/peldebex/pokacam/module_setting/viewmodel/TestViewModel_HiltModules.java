@@ -1,7 +1,7 @@
 package com.peldebex.pokacam.module_setting.viewmodel;
 
-import components.ViewModelComponent;
-import components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import androidx.lifecycle.ViewModel;
 

@@ -18,7 +18,7 @@ object Statistics : BaseStatistic() {
     /**
      * 推送Umeng 事件
      */
-    override fun <T> pushUMengEvent(eventName: String, paramsMap: HashMap<String, T>?) {
+    override fun <T> pushUMengEvent(eventName: String, paramsMap: Map<String, T>?) {
         Log.d("pushUMengEvent", eventName)
         when (eventName) {
                 full_pro_subs_free_close,

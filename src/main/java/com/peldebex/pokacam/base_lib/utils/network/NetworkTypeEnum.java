@@ -2,8 +2,8 @@ package com.peldebex.pokacam.base_lib.utils.network;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.EnumEntries;
-import r4.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NetworkTypeEnum {
     TRANSPORT_CELLULAR, //手机网络

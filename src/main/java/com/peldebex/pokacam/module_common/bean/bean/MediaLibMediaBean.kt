@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_common.bean.bean
 
-import entity.MultiItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
@@ -30,7 +30,7 @@ data class MediaLibMediaBean(
 
     )
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // A case-sensitive suffix check: "a.mp4" gives type 1, while "a.MP4" and images give 0.
         return if (path.endsWith("mp4")) 1 else 0
     }

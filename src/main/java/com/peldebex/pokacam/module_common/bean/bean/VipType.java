@@ -2,8 +2,8 @@ package com.peldebex.pokacam.module_common.bean.bean;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.EnumEntries;
-import r4.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Four constants in declaration order; getEntries and ordinals follow it, and each desc is a

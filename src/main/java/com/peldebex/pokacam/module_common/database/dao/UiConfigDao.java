@@ -10,7 +10,7 @@ import com.peldebex.pokacam.module_common.bean.UiConfigSetting;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -38,7 +38,7 @@ public interface UiConfigDao {
      */
     @Query("SELECT * FROM ui_config_setting")
     @NotNull
-    i_2<List<UiConfigSetting>> query();
+    Flow<List<UiConfigSetting>> query();
 
     /**
      * Returns null when nothing matches. A null id never matches, because a comparison with SQL

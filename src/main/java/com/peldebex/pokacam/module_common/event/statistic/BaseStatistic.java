@@ -2,7 +2,7 @@ package com.peldebex.pokacam.module_common.event.statistic;
 
 import android.content.Context;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -457,7 +457,7 @@ public abstract class BaseStatistic {
      * unbounded, so the map values can be of any type, and the implementation decides how to send
      * them. type is expected to be one of the names returned by the getters above.
      */
-    public abstract <T> void pushUMengEvent(@NotNull String type, @Nullable HashMap<String, T> params);
+    public abstract <T> void pushUMengEvent(@NotNull String type, @Nullable Map<String, T> params);
 
     /**
      * agree carries the user's answer either way. Implementations are called for a refusal as well

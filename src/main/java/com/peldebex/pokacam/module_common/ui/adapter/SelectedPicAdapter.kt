@@ -9,9 +9,9 @@ import com.peldebex.pokacam.base_lib.ktx.dp2px
 import com.peldebex.pokacam.module_common.CommonResources
 import com.peldebex.pokacam.module_common.bean.bean.MediaLibMediaBean
 import com.peldebex.pokacam.module_common.helper.BitmapUtils
-import I1.b_2
-import R1.h_2
-import U1.c_2
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -44,10 +44,10 @@ class SelectedPicAdapter(val lifecycleCoroutineScope: LifecycleCoroutineScope) :
                 // A null thumbnail loads nothing into the view.
                 loadThumbnail?.let {
                     // 以 12dp 圆角加载缩略图
-                    val imageLoader = b_2.c(img.context)
-                    val builder = h_2.a_2(img.context).j(it).n0(img)
-                    builder.r0(c_2(dp2px(12f)))
-                    imageLoader.e(builder.f())
+                    val imageLoader = Coil.imageLoader(img.context)
+                    val builder = ImageRequest.Builder(img.context).data(it).target(img)
+                    builder.transformations(RoundedCornersTransformation(dp2px(12f)))
+                    imageLoader.enqueue(builder.build())
                 }
             }
         }.onFailure {

@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.peldebex.pokacam.module_common.CommonResources
 import com.peldebex.pokacam.module_common.bean.SingleItemBean
-import I1.b_2
-import R1.h_2
-import S1.g_2
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Size
 
 /**
  * The single size passed in is applied to every row's icon.
  */
-class SingleImageListAdapter(private val size: g_2) :
+class SingleImageListAdapter(private val size: Size) :
     BaseQuickAdapter<SingleItemBean, BaseViewHolder>(
         CommonResources.layout.common_single_imageview_layout) {
     /**
@@ -21,11 +21,11 @@ class SingleImageListAdapter(private val size: g_2) :
     override fun convert(holder: BaseViewHolder, item: SingleItemBean) {
         val imageView = holder.getView<ImageView>(CommonResources.id.common_single_imageview)
         val icon = item.icon
-        val imageLoader = b_2.c(imageView.context)
-        val builder = h_2.a_2(imageView.context).j(icon).n0(imageView)
-        builder.g0(size)
-        builder.i(true)
-        builder.h(500)
-        imageLoader.e(builder.f())
+        val imageLoader = Coil.imageLoader(imageView.context)
+        val builder = ImageRequest.Builder(imageView.context).data(icon).target(imageView)
+        builder.size(size)
+        builder.crossfade(true)
+        builder.crossfade(500)
+        imageLoader.enqueue(builder.build())
     }
 }

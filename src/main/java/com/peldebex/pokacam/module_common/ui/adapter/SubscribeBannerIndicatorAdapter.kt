@@ -7,8 +7,8 @@ import com.peldebex.pokacam.base_lib.ktx.dp2px
 import com.peldebex.pokacam.base_lib.ktx.gradientBackGround
 import com.peldebex.pokacam.module_common.CommonResources
 import com.peldebex.pokacam.module_common.bean.SingleItemBean
-import I1.b_2
-import R1.h_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class SubscribeBannerIndicatorAdapter :
     BaseQuickAdapter<SingleItemBean, BaseViewHolder>(
@@ -25,7 +25,7 @@ class SubscribeBannerIndicatorAdapter :
         val imageView = holder.getView<ImageView>(CommonResources.id.common_single_imageview)
         val icon = item.icon
         
-        b_2.c(imageView.context).e(h_2.a_2(imageView.context).j(icon).n0(imageView).f())
+        Coil.imageLoader(imageView.context).enqueue(ImageRequest.Builder(imageView.context).data(icon).target(imageView).build())
         
         // 设置选中状态
         imageView.isSelected = item.isSelected

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.peldebex.pokacam.module_common.CommonResources
 import com.peldebex.pokacam.module_common.bean.bean.SubscribeFeatureBean
-import I1.b_2
-import R1.h_2
+import coil.Coil
+import coil.request.ImageRequest
 
 /**
  * Copies the list so the adapter can change its own data without touching the caller's list.
@@ -25,6 +25,6 @@ class SubscribeFeatureAdapter(dataList: List<SubscribeFeatureBean>) :
         val imageView: ImageView = holder.getView(CommonResources.id.img_feature_icon)
         val icon = item.icon
         // The icon loads into the row's image view after both texts are set.
-        b_2.c(imageView.context).e(h_2.a_2(imageView.context).j(icon).n0(imageView).f())
+        Coil.imageLoader(imageView.context).enqueue(ImageRequest.Builder(imageView.context).data(icon).target(imageView).build())
     }
 }

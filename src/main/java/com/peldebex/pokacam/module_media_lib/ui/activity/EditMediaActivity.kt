@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EditMediaActivity : BaseActivity<MedialibEditMediaActivityBinding, EditMediaViewModel>() {
+class EditMediaActivity : Hilt_EditMediaActivity() {
     override val mViewModel: EditMediaViewModel by viewModels()
 
     override fun initView(binding: MedialibEditMediaActivityBinding) {

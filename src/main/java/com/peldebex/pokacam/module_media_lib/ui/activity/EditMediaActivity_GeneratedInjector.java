@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_media_lib.ui.activity;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @EventBusRegister
 @AndroidEntryPoint
-class MediaLibPreviewActivity : BaseActivity<MedialibActivityMediaLibPreviewBinding, PreviewViewModel> () {
+class MediaLibPreviewActivity : Hilt_MediaLibPreviewActivity() {
 
     @Inject
     lateinit var currentUser: CurrentUser
@@ -49,8 +49,7 @@ class MediaLibPreviewActivity : BaseActivity<MedialibActivityMediaLibPreviewBind
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                 // Only the current page is rebound after an edit returns RESULT_OK with data.
                 mAdapter.notifyItemChanged(mViewModel.currentPosition)
-                showCenterToast(
-                    mBinding.root,
+                mBinding.root.showCenterToast(
                     getString(CommonResources.string.common_video_save_complete)
                 )
 
@@ -81,7 +80,7 @@ class MediaLibPreviewActivity : BaseActivity<MedialibActivityMediaLibPreviewBind
     }
 
     override fun MedialibActivityMediaLibPreviewBinding.initView() {
-        NativeLibraryLoader.setAppContext(PokaBaseApplication.getContext())
+        NativeLibraryLoader.setAppContext(PokaBaseApplication.context)
         topViewBinding.tvActivityTopTitle.typeface = resources.getFont(CommonResources.font.syncopate_regular)
         if (intent.hasExtra(MEDIA_PATH_LIST)) {
             // The position is read only when a media list was passed, and it defaults to 0 if
@@ -105,7 +104,7 @@ class MediaLibPreviewActivity : BaseActivity<MedialibActivityMediaLibPreviewBind
                         mViewModel.currentPosition = mLayoutManager.getPosition(it)
                     }
                     // The title is 1-based, so position 0 of 5 shows "1/5".
-                    titleContent = (mViewModel.currentPosition + 1).toString() + "/" + mAdapter.data.size
+                    setTitleContent((mViewModel.currentPosition + 1).toString() + "/" + mAdapter.data.size)
                 }
 
                 super.onScrollStateChanged(recyclerView, newState)
@@ -119,12 +118,12 @@ class MediaLibPreviewActivity : BaseActivity<MedialibActivityMediaLibPreviewBind
                 getString(CommonResources.string.common_home_delete),
                 getString(CommonResources.string.common_cancel),
                 getColor(CommonResources.color.common_color_2B292F),
-                confirmCallback = { dialog, confirm ->
+                listener = { dialog, confirm ->
                     if (confirm) {
                         val path = mViewModel.pathList?.get(mViewModel.currentPosition)?.path
                         if (path != null) {
                             mViewModel.deleteMedia(
-                                callBack =  {
+                                completion =  {
                                     runOnUiThread {
                                         // A negative position means nothing is left to remove, so
                                         // the callback does nothing.
@@ -167,20 +166,20 @@ class MediaLibPreviewActivity : BaseActivity<MedialibActivityMediaLibPreviewBind
                             }
                             // This toast is shown right after deleteMedia is called, without
                             // waiting for its callback.
-                            showCenterToast(mBinding.root, getString(CommonResources.string.common_home_pic_deleted))
+                            mBinding.root.showCenterToast(getString(CommonResources.string.common_home_pic_deleted))
                         }
                     }
                     dialog.dismissAllowingStateLoss()
                 },
-                confirmTextColor = CommonResources.color.common_color_F74F4F,
-                dialogWidth = dp2px(230f).toInt(),
+                rightBg = CommonResources.color.common_color_F74F4F,
+                customHeight = dp2px(230f).toInt(),
             )
             deleteDialog.show(supportFragmentManager, "LogoutConformDialog")
         }
         mBinding.medialibSelectMediaDialogSaveTv.setOnClickListener {
             val path = mViewModel.pathList?.get(mViewModel.currentPosition)?.path
             if (path != null) {
-                showCenterToast(mBinding.root, getString(CommonResources.string.common_video_save_complete))
+                mBinding.root.showCenterToast(getString(CommonResources.string.common_video_save_complete))
 
                 mStorageViewModel.addVideoToGallery(this@MediaLibPreviewActivity, path)
             }
@@ -196,7 +195,7 @@ class MediaLibPreviewActivity : BaseActivity<MedialibActivityMediaLibPreviewBind
         // The list jumps to the starting page without animating, and the title shows
         // "position+1/size".
         mBinding.medialibPreviewViewpager.scrollToPosition(mViewModel.currentPosition)
-        titleContent = (mViewModel.currentPosition + 1).toString() + "/" + mAdapter.data.size
+        setTitleContent((mViewModel.currentPosition + 1).toString() + "/" + mAdapter.data.size)
     }
 
     private fun saveMedia() {

@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_media_lib.ui.activity;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.peldebex.pokacam.module_common.user.CurrentUser;
 

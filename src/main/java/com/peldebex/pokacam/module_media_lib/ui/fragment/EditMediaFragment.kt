@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @EventBusRegister
 class EditMediaFragment :
-    BaseFragment<MedialibFragmentEditEffectBinding, EditMediaViewModel>() {
+    Hilt_EditMediaFragment() {
 
     companion object {
         fun instance(): EditMediaFragment = EditMediaFragment()

@@ -49,8 +49,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import statistic.StatisticHolder
-import viewmodel.MediaLibViewModel
+import com.camera.bebocam.lib_common.event.umeng.Statistics
+import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel
 
 @EventBusRegister
 @Route(path = "/mediaLib/main")
@@ -73,8 +73,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
     private val startActivityForResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-                showCenterToast(
-                    mBinding.layoutRoot,
+                mBinding.layoutRoot.showCenterToast(
                     getString(CommonResources.string.common_video_save_complete)
                 )
                 mViewModel.getMediaList(requireActivity())
@@ -92,11 +91,11 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                 val intent = Intent(requireActivity(), EditMediaActivity::class.java)
                 Log.d("MediaLibActivity--", "uri--$uri")
                 intent.putExtra("edit_uri", uri)
-                StatisticHolder.statistic.apply {
+                Statistics.apply {
                     mViewModel.pushUmengCustomEvent(
-                        insert_photo_camera, mapOf("camera" to mViewModel.currentUser.cameraName)
+                        insert_photo_camera, hashMapOf("camera" to mViewModel.currentUser.cameraName)
                     )
-                    mViewModel.pushUmengCustomEvent(insert_photo_num, null)
+                    mViewModel.pushUmengCustomEvent<String>(insert_photo_num, null)
                 }
                 // This launcher is used so that a successful edit shows the saved toast and
                 // reloads the list.
@@ -126,11 +125,11 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                         val logoutConformDialog = LogoutConformDialog(
                             title = getString(CommonResources.string.common_home_delete),
                             content = getString(CommonResources.string.common_home_comfirm_delete),
-                            confrim = getString(CommonResources.string.common_home_delete),
-                            cancel = getString(CommonResources.string.common_cancel),
-                            contentColor = requireContext().getColor(CommonResources.color.common_color_2B292F),
-                            conformColor = CommonResources.color.common_color_F74F4F,
-                            dialogRadius = dp2px(230f).toInt()
+                            rightText = getString(CommonResources.string.common_home_delete),
+                            leftText = getString(CommonResources.string.common_cancel),
+                            rightTextColor = requireContext().getColor(CommonResources.color.common_color_2B292F),
+                            rightBg = CommonResources.color.common_color_F74F4F,
+                            customHeight = dp2px(230f).toInt()
                         ) { dialog, dialog1 ->
                             if (dialog1) {
                                 mViewModel.handleBottomMenu(PreviewBottomMenu.BottomMenuType.DELETE)
@@ -178,9 +177,9 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
             // otherwise it opens the single-item import picker.
             if (mTopRightView.medialibMainTopRightTv1.isSelected) {
                 val resIcon: Int
-                // selectAll copies every adapter entry, including the tile, into
-                // selectedMediaList. So "all selected" is tested against the full adapter size.
-                if (mViewModel.selectedMediaList.size == mAdapter.data.size) {
+                // selectAll copies every adapter entry except the tile into selectedMediaList.
+                // So "all selected" is tested against the adapter size less the tile.
+                if (mViewModel.selectedMediaList.size == mAdapter.data.size - 1) {
                     unSelectAll()
                     resIcon = CommonResources.drawable.common_media_unselected_ic
                 } else {
@@ -207,7 +206,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                 // In selection mode the tile at position 0 acts as a select-all/none toggle
                 // instead of opening import.
                 if (position == 0) {
-                    if (mViewModel.selectedMediaList.size == mAdapter.data.size) {
+                    if (mViewModel.selectedMediaList.size == mAdapter.data.size - 1) {
                         unSelectAll()
                     } else {
                         selectAll()
@@ -337,7 +336,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
 
     override fun initRequestData() {
         // 加载图库媒体列表
-        mViewModel.getMediaList(requireContext(), hasPermission = false, isInit = true)
+        mViewModel.getMediaList(requireContext())
     }
 
     override fun initObserve() {
@@ -351,8 +350,8 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                         try {
                             // 导入图标
                             val mediaLibMediaBean = MediaLibMediaBean(
-                                isSeleced = false, time = System.currentTimeMillis(),
-                                icon = CommonResources.drawable.common_import_icon, path = ""
+                                isSeleced = false, dateTaken = System.currentTimeMillis(),
+                                iconRes = CommonResources.drawable.common_import_icon, path = ""
                             )
                             // Index 0 of sortList is always the import tile, marked by an empty
                             // path. It is inserted only when the list is empty or the first entry
@@ -419,8 +418,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                         bean.isSeleced = false
                                         mStorageViewModel.addVideoToGallery(requireContext(), bean.path)
                                     }
-                                    showCenterToast(
-                                        mBinding.layoutRoot,
+                                    mBinding.layoutRoot.showCenterToast(
                                         getString(CommonResources.string.common_video_save_complete)
                                     )
                                     mViewModel.selectedMediaList.clear()
@@ -474,8 +472,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                     // in runCatching. The click only flips the mode while sortList
                                     // still has at least two entries.
                                     mTopRightView.medialibMainTopRightTv1.performClick()
-                                    showCenterToast(
-                                        mBinding.layoutRoot,
+                                    mBinding.layoutRoot.showCenterToast(
                                         getString(CommonResources.string.common_home_pic_deleted)
                                     )
                                     mViewModel.selectedMediaList.clear()
@@ -505,8 +502,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
             LocalPicStateEnum.DELETE, LocalPicStateEnum.ADD -> {
                 mViewModel.getMediaList(requireActivity())
                 if (localPicChangeState.localPicStateEnum == LocalPicStateEnum.ADD) {
-                    showCenterToast(
-                        mBinding.layoutRoot,
+                    mBinding.layoutRoot.showCenterToast(
                         getString(CommonResources.string.common_video_save_complete)
                     )
                 }
@@ -545,18 +541,17 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
     }
 
     private fun selectAll() {
-        if (mViewModel.selectedMediaList.size == mAdapter.data.size) {
+        if (mViewModel.selectedMediaList.size == mAdapter.data.size - 1) {
             return
         }
         mAdapter.data.forEach {
             it.isSeleced = true
         }
         mAdapter.notifyDataSetChanged()
-        // The count is sent from the adapter size before selectedMediaList is refilled. Both
-        // numbers end up equal, because the list is then filled from the same data.
-        mViewModel.changeSelectedMediaNumIsChange(mAdapter.data.size)
+        // The count and the list leave out the import tile at index 0.
+        mViewModel.changeSelectedMediaNumIsChange(mAdapter.data.size - 1)
         mViewModel.selectedMediaList.clear()
-        mViewModel.selectedMediaList.addAll(mAdapter.data)
+        mViewModel.selectedMediaList.addAll(mAdapter.data.drop(1))
         val drawableLeft = ContextCompat.getDrawable(
             requireContext(), CommonResources.drawable.common_media_selected_ic
         )
@@ -568,7 +563,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
 
     private fun unSelectAll() {
         // This only acts when everything is selected. With a partial selection it does nothing.
-        if (mViewModel.selectedMediaList.size == mAdapter.data.size) {
+        if (mViewModel.selectedMediaList.size == mAdapter.data.size - 1) {
             mAdapter.data.forEach {
                 it.isSeleced = false
             }

@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_media_lib.ui.view;
 
-import M3.e_2;
+import dagger.hilt.android.components.ViewComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = EditaBottomMenuManageView.class
 )
 @GeneratedEntryPoint
-@InstallIn(e_2.class)
+@InstallIn(ViewComponent.class)
 public interface EditaBottomMenuManageView_GeneratedInjector {
   /**
    * Fills the view's injected fields from bindings reachable in the component named by InstallIn.

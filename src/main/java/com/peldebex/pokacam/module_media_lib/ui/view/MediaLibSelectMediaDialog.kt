@@ -15,7 +15,7 @@ import com.peldebex.pokacam.module_media_lib.R as MediaLibResources
 import com.peldebex.pokacam.module_media_lib.databinding.MedialibSelectMediaDialogLayoutBinding
 import com.peldebex.pokacam.module_media_lib.ui.view.PreviewBottomMenu.BottomMenuType
 import kotlinx.coroutines.launch
-import viewmodel.MediaLibViewModel
+import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel
 
 class MediaLibSelectMediaDialog : ConstraintLayout {
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * 成就
  */
 @AndroidEntryPoint
-class AchievementActivity : AppBaseActivity<SettingAchievementActivityLayoutBinding, BaseViewModel>() {
+class AchievementActivity : Hilt_AchievementActivity() {
 
     override val mViewModel by viewModels<SettingViewModel>()
 

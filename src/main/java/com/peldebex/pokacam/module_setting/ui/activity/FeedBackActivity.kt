@@ -13,18 +13,14 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/app/feedback")
 class FeedBackActivity :
-    BaseActivity<SettingFeedbackActivityBinding, BaseViewModel>() {
+    Hilt_FeedBackActivity() {
 
-    private val mViewModel by viewModels<BaseViewModel>()
+    override val mViewModel by viewModels<BaseViewModel>()
     /**
      * A single dialog instance is reused for every item. showDialog relies on its isAdded state to
      * ignore taps while it is already shown.
      */
     val emailDialog=CopyEmailDialog()
-    override fun getMViewModel(): BaseViewModel {
-        return mViewModel
-    }
-
     override fun isTitleBottom2BackIcon(): Boolean {
         return false
     }

@@ -14,17 +14,12 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SettingShootingPrefActivity :
-    BaseActivity<SettingActivityInnerSetLayoutBinding, BaseViewModel>() {
+    Hilt_SettingShootingPrefActivity() {
 
     /**
-     * This is declared as SettingViewModel so that currentUser and updateSetting can be reached,
-     * and getMViewModel returns this narrower type.
+     * This is declared as SettingViewModel so that currentUser and updateSetting can be reached.
      */
-    private val mViewModel by viewModels<SettingViewModel>()
-
-    override fun getMViewModel(): SettingViewModel {
-        return mViewModel
-    }
+    override val mViewModel by viewModels<SettingViewModel>()
 
     override fun bindTitle(): String {
         return getString(SettingResources.string.setting_shooting_preference)

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingWatermarkActivity : BaseActivity<SettingWaterMarkSetLayoutBinding, BaseViewModel>() {
+class SettingWatermarkActivity : Hilt_SettingWatermarkActivity() {
 
     override val mViewModel: SettingViewModel by viewModels()
     private val mAdapter = WatermarkAdapter()

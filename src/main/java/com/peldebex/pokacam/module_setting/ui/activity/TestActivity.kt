@@ -26,7 +26,7 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TestActivity : BaseBindingActivity<SettingActivityTestBinding, TestViewModel>() {
+class TestActivity : Hilt_TestActivity() {
     /**
      * 标题
      */
@@ -299,7 +299,7 @@ class TestActivity : BaseBindingActivity<SettingActivityTestBinding, TestViewMod
         // 日期选择范围：1900-01-01 至 2100-01-01
         val startTime = (setCalendar("19000101") ?: Calendar.getInstance()).timeInMillis
         val endTime = (setCalendar("21000101") ?: Calendar.getInstance()).timeInMillis
-        Q5.c_2.b_2(this, 31) { _, date ->
+        org.jaaksi.pickerview.picker.TimePicker.Builder(this, 31) { _, date ->
             date?.let { setCalendarDate(it) }?.apply {
                 dateText.text = DateUtils.getDateFormatString(timeInMillis, "yyyy/MM/dd HH:mm:ss")
                 // The target view decides which timestamp is written, install time or purchase
@@ -314,9 +314,9 @@ class TestActivity : BaseBindingActivity<SettingActivityTestBinding, TestViewMod
                         "还有" + mViewModel.expireTime() + "天过期"
                 }
             }
-        }.g(startTime, endTime)
-            .h(time)
-            .a()
-            .t()
+        }.setRangDate(startTime, endTime)
+            .setSelectedDate(time)
+            .create()
+            .show()
     }
 }

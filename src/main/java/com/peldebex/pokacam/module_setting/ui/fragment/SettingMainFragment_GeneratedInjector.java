@@ -1,6 +1,6 @@
 package com.peldebex.pokacam.module_setting.ui.fragment;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

@@ -4,11 +4,13 @@ import com.peldebex.pokacam.module_common.bean.bean.CustomTabBean
 import com.peldebex.pokacam.module_common.user.CurrentUser
 import com.peldebex.pokacam.module_common.viewmodel.MediaBaseViewModel
 import com.peldebex.pokacam.module_media_lib.ui.view.PreviewBottomMenu.BottomMenuType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class MediaLibViewModel @Inject constructor() : MediaBaseViewModel() {
 
     /**
@@ -39,6 +41,11 @@ class MediaLibViewModel @Inject constructor() : MediaBaseViewModel() {
     )
     val startDeleteOrSaveMedia: SharedFlow<BottomMenuType> = _startDeleteOrSaveMedia.asSharedFlow()
 
+    /**
+     * 图库底部菜单（保存/删除）事件，与 startDeleteOrSaveMedia 是同一个流
+     */
+    val bottomMenuFlow: SharedFlow<BottomMenuType> get() = startDeleteOrSaveMedia
+
     private val _selectAllState = MutableSharedFlow<Boolean>(
         replay = 0, // 不缓存事件
         extraBufferCapacity = 1 // 允许一次缓冲溢出
@@ -55,6 +62,16 @@ class MediaLibViewModel @Inject constructor() : MediaBaseViewModel() {
         _startDeleteOrSaveMedia.tryEmit(type)
     }
 
+    /**
+     * 确认后的菜单操作（删除需先确认）
+     */
+    fun handleBottomMenu(type: BottomMenuType) = changeStartDeleteState(type)
+
+    /**
+     * 底部选择弹窗的菜单点击
+     */
+    fun onBottomMenuClick(type: BottomMenuType) = changeStartDeleteState(type)
+
     fun changeSelectAllState(flag: Boolean) {
         _selectAllState.tryEmit(flag)
     }
@@ -66,5 +83,5 @@ class MediaLibViewModel @Inject constructor() : MediaBaseViewModel() {
     /**
      * The suffix check is case-sensitive, so "clip.MP4" is not counted.
      */
-    fun getVideoCount() = getSelectedMediaList().count { it.path.endsWith(".mp4") }
+    fun getVideoCount() = selectedMediaList.count { it.path.endsWith(".mp4") }
 }

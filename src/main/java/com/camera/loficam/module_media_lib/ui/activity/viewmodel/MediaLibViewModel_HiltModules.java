@@ -4,13 +4,22 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
+@OriginatingElement(
+    topLevelClass = MediaLibViewModel.class
+)
 public final class MediaLibViewModel_HiltModules {
   private MediaLibViewModel_HiltModules() {}
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
@@ -21,10 +30,12 @@ public final class MediaLibViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MediaLibViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MediaLibViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -35,6 +46,7 @@ public final class MediaLibViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MediaLibViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -12,12 +12,12 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import o4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import q4.Boxing;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 @Dao
 public interface PicInfoSettingDao {

@@ -20,12 +20,12 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import o4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import v1.CursorUtil;
-import v1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import x1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room access object for the pic_info table. The write methods and the point lookups block the

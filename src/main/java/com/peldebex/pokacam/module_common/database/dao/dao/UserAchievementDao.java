@@ -8,18 +8,18 @@ import androidx.room.Update;
 
 import com.peldebex.pokacam.module_common.bean.bean.UserAchievement;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import o4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import q4.Boxing;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 @Dao
 public interface UserAchievementDao {

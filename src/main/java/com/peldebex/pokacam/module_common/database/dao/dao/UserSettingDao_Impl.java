@@ -15,7 +15,7 @@ import com.peldebex.pokacam.module_common.bean.bean.UserSetting;
 import com.peldebex.pokacam.module_common.enums.RatioType;
 import com.peldebex.pokacam.module_common.helper.WatermarkEnum;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,12 +24,12 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import o4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import v1.CursorUtil;
-import v1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import x1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserSettingDao_Impl implements UserSettingDao {

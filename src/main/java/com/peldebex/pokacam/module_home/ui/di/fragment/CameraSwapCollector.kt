@@ -14,8 +14,8 @@ class CameraSwapCollector<T>(private val fragment: MainCameraFragment) : FlowCol
                 Log.d("cameraSwapState----", cameraSwapState.toString())
                 // The swap and the 1000 lens cover happen only when the facing differs from num; a
                 // repeated facing still resets mirroring and zoom.
-                if ((fragment.lfHomeCameraEffectRenderView.cameraFacing  == cameraSwapState.num).not()) {
-                    fragment.lfHomeCameraEffectRenderView.cameraSwap = cameraSwapState
+                if ((fragment.lfHomeCameraEffectRenderView.getCameraFacing() == cameraSwapState.num).not()) {
+                    fragment.lfHomeCameraEffectRenderView.setCameraSwap(cameraSwapState)
                     fragment.addLensCover(true, 1000)
                 }
                 if (cameraSwapState == CameraSwapState.FRONT) {

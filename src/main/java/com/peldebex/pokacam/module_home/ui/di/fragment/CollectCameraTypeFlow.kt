@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.SharedFlow
  * 收集相机类型流
  */
 suspend fun LifecycleOwner.collectCameraTypeFlow(
-    flow: SharedFlow<CameraType?>,
+    flow: SharedFlow<String>,
     fragment: MainCameraFragment
 ) {
     // Collection is cancelled when the owner drops below CREATED and starts again with a new
     // collector when it returns.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        flow.collect(
-            CameraTypeFlowCollector(fragment)
-        )
+        CameraTypeFlowCollector(
+            flow, fragment
+        ).collect()
     }
 }

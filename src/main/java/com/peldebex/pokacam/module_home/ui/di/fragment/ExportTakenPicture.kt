@@ -96,7 +96,7 @@ suspend fun exportTakenPicture(bitmap: Bitmap, fragment: MainCameraFragment, eff
         effectDescription.element,
         0L,
         null,
-        exportCompleted(fragment, pictureImageName, exif)
+        TakePictureExportCallback(fragment, pictureImageName, exif)
     )
 
 

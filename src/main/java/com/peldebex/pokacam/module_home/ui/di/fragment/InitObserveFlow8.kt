@@ -29,8 +29,8 @@ internal suspend fun MainCameraFragment.observeInitFlow8(
                             time = mViewModel.countDownState.value.des,
                             scope = lifecycleScope,
                             tag = "countdown",
-                            onTick = initObserveCountdownTick(this@observeInitFlow8),
-                            onFinish = initObserveCountdownDone(this@observeInitFlow8)
+                            onTick = CountDownListener(this@observeInitFlow8),
+                            onFinish = TakePictureAction(this@observeInitFlow8)
                         )
                     } else {
                         startTakePicture()

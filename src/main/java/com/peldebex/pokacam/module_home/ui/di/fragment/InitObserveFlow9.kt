@@ -33,22 +33,22 @@ internal suspend fun MainCameraFragment.observeInitFlow9(
                 requireActivity() as AppCompatActivity,
                 0,
                 0,
-                initObserveCameraCallback(this@observeInitFlow9)
+                NegativeConfigListener(this@observeInitFlow9)
             )
             addCameraTypeObserver()
-            lifecycle.c(lfHomeCameraEffectRenderView)
+            lifecycle.addObserver(lfHomeCameraEffectRenderView)
             lfHomeCameraEffectRenderView.attachCamera(0)
             // The null check keeps a single orientation listener, so later true emissions do not
             // register it or its observer again.
             if (screenOrientationEventListener == null) {
                 screenOrientationEventListener = ScreenOrientationEventListener()
                 screenOrientationEventListener?.run {
-                    lifecycle.c(this)
+                    lifecycle.addObserver(this)
                     val orientationFlow = orientation
                     // Launched in lifecycleScope rather than the repeatOnLifecycle block, so a
                     // restart of that block does not cancel it.
                     lifecycleScope.launch {
-                        observeOrientationResume(orientationFlow, this@observeInitFlow9)
+                        ObserveFlowResumeBlock(this@observeInitFlow9, orientationFlow, this@observeInitFlow9).invoke(this)
                     }
                 }
             }

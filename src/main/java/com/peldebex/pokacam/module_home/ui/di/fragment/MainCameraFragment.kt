@@ -72,7 +72,7 @@ import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.ScreenUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import analytics.UmengEvents
+import com.camera.bebocam.lib_common.event.umeng.Statistics
 
 @EventBusRegister
 class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, CameraViewModel>()  {
@@ -83,9 +83,9 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
     val mStorageViewModel: MediaStoreViewModel by activityViewModels()
     private lateinit var scaleGestureDetector: ScaleGestureDetector
     private var isTouchDouble = false
-    private var isPinchScaling = false
-    private lateinit var lfHomeCameraEffectRenderView: PokaCameraEffectRenderView
-    private var screenOrientationEventListener: ScreenOrientationEventListener? = null
+    internal var isPinchScaling = false
+    internal lateinit var lfHomeCameraEffectRenderView: PokaCameraEffectRenderView
+    internal var screenOrientationEventListener: ScreenOrientationEventListener? = null
     private var mDeviceOrientationHelper: DeviceOrientationHelper? = null
     //更多功能
     private val mMoreFunctionView by lazy { MoreFunctionView(requireContext()).apply {
@@ -152,34 +152,34 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
     } }
 
     //变焦模式遮罩
-    private val mZoomModeOverlay by lazy { ZoomModeOverlay(requireContext()).apply { id = View.generateViewId() } }
+    internal val mZoomModeOverlay by lazy { ZoomModeOverlay(requireContext()).apply { id = View.generateViewId() } }
     //九宫格覆盖层
-    private val mCameraGridOverlay by lazy { CameraGridOverlay(requireContext()).apply { id = View.generateViewId() } }
+    internal val mCameraGridOverlay by lazy { CameraGridOverlay(requireContext()).apply { id = View.generateViewId() } }
     //水平仪覆盖层
-    private val mCameraLevelOverlay by lazy { CameraLevelOverlay(requireContext()).apply { id = View.generateViewId() } }
-    private val homeCameraEffectRenderViewMask by lazy { ImageView(requireContext()).apply {
+    internal val mCameraLevelOverlay by lazy { CameraLevelOverlay(requireContext()).apply { id = View.generateViewId() } }
+    internal val homeCameraEffectRenderViewMask by lazy { ImageView(requireContext()).apply {
         setImageResource(R.drawable.home_camera_mask)
         scaleType = ImageView.ScaleType.FIT_XY
         id = View.generateViewId()
     } }
-    private val shutterGuideView by lazy { ShutterGuideView(requireContext()) }
-    private val mAchievementView by lazy { AchievementView() }
-    private val focusPointMotion by lazy { ImageView(requireContext()).apply {
+    internal val shutterGuideView by lazy { ShutterGuideView(requireContext()) }
+    internal val mAchievementView by lazy { AchievementView() }
+    internal val focusPointMotion by lazy { ImageView(requireContext()).apply {
         setImageResource(R.drawable.home_focus_point)
     } }
     //相机参数view
-    private val mCameraParamsView by lazy { CameraParamsView(requireContext()) }
-    private var countdownJob: Job? = null
+    internal val mCameraParamsView by lazy { CameraParamsView(requireContext()) }
+    internal var countdownJob: Job? = null
     //贴纸选择
-    private val mStickerView by lazy { StickerBottomView(requireContext()) }
+    internal val mStickerView by lazy { StickerBottomView(requireContext()) }
     private val locationUtils by lazy { LocationUtils.getInstance(lifecycleScope) }
     private val mCameraGiftView by lazy { GiftView(requireContext()).apply { id = View.generateViewId() } }
-    private val mLensCoverView by lazy { LensCoverView(requireContext()).apply {
+    internal val mLensCoverView by lazy { LensCoverView(requireContext()).apply {
         setCardBackgroundColor(Color.TRANSPARENT)
         setCardElevation(0f)
         radius = dp2px(10f)
     } }
-    private val homeCameraBottomView by lazy { HomeCameraBottomView(requireContext()) }
+    internal val homeCameraBottomView by lazy { HomeCameraBottomView(requireContext()) }
     //打开没有授权提示框
     private val permissionCameraLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         mViewModel.changePermissionState(BaseViewModel.PermissionType.DONE)
@@ -352,7 +352,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
     }
 
     //取景框
-    private fun addPreviewView(mType: RatioType){
+    internal fun addPreviewView(mType: RatioType){
         val displaySize = ScreenUtils.getScreenSize(requireActivity())
         val margin = dp2px(24f)
         // E.g. 1080px screen at density 3: 1080 - 72 = 1008px wide.
@@ -476,7 +476,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
      * Description 底部工作区域view涉及到的layout
      * mType 传入为空时候，取景框不做变化处理
      **/
-    private fun changeRenderViewSize(mType: RatioType?){
+    internal fun changeRenderViewSize(mType: RatioType?){
         // A null ratio leaves the container untouched.
         if(mType != null){
             val displaySize = ScreenUtils.getScreenSize(requireActivity())
@@ -531,7 +531,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         }
     }
 
-    private fun addSticker(){
+    internal fun addSticker(){
         val curUserSetting = mViewModel.curUser.userSetting.value
         val value = lfHomeCameraEffectRenderView
         val stickerId = mViewModel.curUser.userSetting.value?.stickerId ?: 0
@@ -546,7 +546,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
      * Enum constants are single shared instances, so setting isGet here is seen by every user of
      * that constant.
      */
-    private fun insert2AchievementList(enums: AchievementTypeEnums){
+    internal fun insert2AchievementList(enums: AchievementTypeEnums){
         enums.isGet = true
         mViewModel.achievementList.add(enums)
     }
@@ -606,7 +606,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         }
     }
 
-    private fun checkLocationPermission(){
+    internal fun checkLocationPermission(){
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -635,7 +635,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         }
     }
 
-    private fun startLensCoverAnim(isAnim: Boolean, delay: Long = 600L, isNeedReserve: Boolean = true) {
+    internal fun startLensCoverAnim(isAnim: Boolean, delay: Long = 600L, isNeedReserve: Boolean = true) {
         if (!isAdded) return
         mLensCoverView.closeAndOpen(isAnim,isNeedReserve,delay)
     }
@@ -644,10 +644,10 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
      * Both failure paths set the real-picture state to END and the countdown state back, so the
      * shutter can be used again.
      */
-    private fun startTakePicture() {
+    internal fun startTakePicture() {
         runCatching {
             mViewModel.pushUmengCustomEvent(
-                UmengEvents.take_photo_camera,
+                Statistics.take_photo_camera,
                 mapOf(
                     "camera" to (mViewModel.curUser.userSetting.value?.currentCameraName ?: "FJ400"),
                     "ratio" to (mViewModel.curUser.userSetting.value?.cameraRatio?.ratio ?: RatioType.RATIO_3_4.ratio)
@@ -708,7 +708,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
     }
 
     //更多功能
-    private fun updateMoreFunctionViewCameraStyle(nameStyle: String){
+    internal fun updateMoreFunctionViewCameraStyle(nameStyle: String){
         val cameraStyle = getCameraStyle(nameStyle)
         mMoreFunctionView.setCameraStyle(cameraStyle)
         // 同步水平仪线条颜色
@@ -716,7 +716,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         mCameraLevelOverlay.setThemeColor(color)
     }
 
-    private fun addCameraTypeObserver(){
+    internal fun addCameraTypeObserver(){
         // Opening the panel hides the parameter view; closing brings it back after 200ms, while
         // the 300ms fade-out is still running.
         mViewModel.moreFunctions.observeFlow(this,lifecycleScope) {
@@ -758,7 +758,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         }
     }
 
-    private fun addMoreFunctionView(isAnim:Boolean){
+    internal fun addMoreFunctionView(isAnim:Boolean){
         if (!isAdded || requireActivity().isFinishing) return
         if(isAnim) {
             mMoreFunctionView.alpha = 0f
@@ -968,7 +968,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
      * Constraints are relative to the render view's id, so it must already be added; size 0,0
      * means match constraints.
      */
-    private fun addLensCover(isAnim: Boolean, delay: Long = 600L, isNeedReserve: Boolean = true) {
+    internal fun addLensCover(isAnim: Boolean, delay: Long = 600L, isNeedReserve: Boolean = true) {
         if (mLensCoverView.parent == null) {
             val layoutParams = ConstraintLayout.LayoutParams(0, 0).apply {
                 topToTop = lfHomeCameraEffectRenderView.id
@@ -993,13 +993,13 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         }
     }
 
-    private fun updateBaseFocalLength() {
+    internal fun updateBaseFocalLength() {
         val cameraType = if (mViewModel.cameraSwapState.value == CameraSwapState.FRONT) 0 else 1
         val equivalentFocal = lfHomeCameraEffectRenderView.getEquivalentFocalLength(cameraType)
         mZoomModeOverlay.setBaseFocalLength(equivalentFocal)
     }
 
-    private fun updateBaseFocalLengthKeepingFocal() {
+    internal fun updateBaseFocalLengthKeepingFocal() {
         val cameraType = if (mViewModel.cameraSwapState.value == CameraSwapState.FRONT) 0 else 1
         val equivalentFocal = lfHomeCameraEffectRenderView.getEquivalentFocalLength(cameraType)
         mZoomModeOverlay.updateBaseFocalLengthKeepingCurrentFocal(equivalentFocal)
@@ -1019,7 +1019,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
      * isAnim true adds the mask for the first time; false resizes the existing one, whose layout
      * params must already exist.
      */
-    private fun addGlassMaskView(isAnim: Boolean, ratio: RatioType?){
+    internal fun addGlassMaskView(isAnim: Boolean, ratio: RatioType?){
         if (!isAdded || requireActivity().isFinishing) return
         if(ratio == null) return
         //界面适配后，取景框在全面屏上上移问题处理
@@ -1055,7 +1055,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
      * 1080px screen, w = 1008: 3:4 gives 1344 + 30 = 1374, 1:1 gives 1008 + 216 = 1224, 2:3 gives
      * 1512 + 30 = 1542.
      */
-    private fun getMaskHeightByWidth(ratio: RatioType): Int {
+    internal fun getMaskHeightByWidth(ratio: RatioType): Int {
         val displaySize = ScreenUtils.getScreenSize(requireActivity())
         val margin = dp2px(24f).toInt()
         var width = displaySize[0] - margin
@@ -1187,7 +1187,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
     /**
      * 显示新相机弹窗
      */
-    private fun showNewCameraDialog() {
+    internal fun showNewCameraDialog() {
         // Only when shown is isO2 reset, so a skipped dialog is tried again on the next close
         // event.
         if (isAdded && !requireActivity().isFinishing && !childFragmentManager.isStateSaved) {

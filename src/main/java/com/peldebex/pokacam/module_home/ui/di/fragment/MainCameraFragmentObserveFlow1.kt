@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.StateFlow
  * Collection is cancelled when the owner is destroyed and restarts if it is created again.
  */
 internal suspend fun MainCameraFragment.observeFlow1(owner: LifecycleOwner, flow: StateFlow<*>) {
-    owner.repeatOnLifecycle(Lifecycle.State.CREATED) { observeFlow1Block(flow, this) }
+    owner.repeatOnLifecycle(Lifecycle.State.CREATED) { flow.collect(CameraTypeCollector<Any?>(this@observeFlow1)) }
 }

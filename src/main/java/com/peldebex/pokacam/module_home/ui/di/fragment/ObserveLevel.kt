@@ -3,10 +3,10 @@ package com.peldebex.pokacam.module_home.ui.di.fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.M_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun MainCameraFragment.observeLevel(owner: LifecycleOwner, flow: M_2<Boolean?>) {
+private suspend fun MainCameraFragment.observeLevel(owner: LifecycleOwner, flow: StateFlow<Boolean?>) {
     // Runs only while resumed; a null value is skipped, so the overlay keeps its previous level
     // state.
     owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -3,10 +3,10 @@ package com.peldebex.pokacam.module_home.ui.di.fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.M_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun MainCameraFragment.observeRollAngle(owner: LifecycleOwner, flow: M_2<Float?>) {
+private suspend fun MainCameraFragment.observeRollAngle(owner: LifecycleOwner, flow: StateFlow<Float?>) {
     // Collects only while resumed, restarting on each resume; null angles leave the overlay's last
     // angle unchanged.
     owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {

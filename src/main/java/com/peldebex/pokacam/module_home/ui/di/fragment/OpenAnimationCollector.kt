@@ -29,7 +29,7 @@ class OpenAnimationCollector<T>(private val fragment: MainCameraFragment) : Flow
                 // The switch-camera view travels 130dp further than the camera root.
                 fragment.mBinding.homeSelectCameraView.animate().translationY(-cameraHeight.toFloat() - dp2px(130f))
                     .setDuration(500)
-                    .withEndAction(HideCameraEndAction(fragment))
+                    .withEndAction(LensCoverOpenRunnable(fragment))
                     .start()
                 fragment.mViewModel.changeRealPictureState(RealTakePicStateEnum.CANCEL)
             } else {
@@ -37,7 +37,7 @@ class OpenAnimationCollector<T>(private val fragment: MainCameraFragment) : Flow
                 fragment.mBinding.homeCameraBottomView.hideAndShowView(false)
                 // 下移切换相机
                 fragment.mBinding.homeSelectCameraView.animate().translationY(0f).setDuration(500)
-                    .withEndAction(ShowCameraEndAction(fragment))
+                    .withEndAction(AttachCameraRunnable(fragment))
                     .start()
             }
         }

@@ -30,11 +30,11 @@ internal class RatioChangeRunnable(
                 mZoomModeOverlay.post {
                     val cameraViewfinderRect = mZoomModeOverlay.viewfinderRect
                     mCameraGridOverlay.apply {
-                        viewfinderRect = cameraViewfinderRect
+                        setViewfinderRect(cameraViewfinderRect)
                         // 使用与缩放取景框相同的圆角
-                        cornerRadius = mZoomModeOverlay.cornerRadius
+                        setCornerRadius(mZoomModeOverlay.cornerRadius)
                     }
-                    mCameraLevelOverlay.viewfinderRect = cameraViewfinderRect
+                    mCameraLevelOverlay.setViewfinderRect(cameraViewfinderRect)
                 }
             }
 

@@ -22,7 +22,7 @@ internal class RatioTypeEmitter(
 
             // post runs the task on a later main-thread turn, after the resize and preview calls
             // above.
-            fragment.lfHomeCameraEffectRenderView.post(RatioTypeViewTask(fragment, ratioType))
+            fragment.lfHomeCameraEffectRenderView.post(RatioChangeRunnable(fragment, ratioType))
         }
     }
 }

@@ -1,0 +1,44 @@
+package com.peldebex.pokacam.module_common.viewmodel;
+
+import dagger.internal.Factory;
+
+import com.peldebex.pokacam.module_common.database.AppDatabase;
+import com.peldebex.pokacam.module_common.user.CurrentUser;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BaseViewModel_Factory implements Factory<BaseViewModel> {
+  private final Provider<AppDatabase> appDatabaseProvider;
+
+  private final Provider<CurrentUser> curUserProvider;
+
+  public BaseViewModel_Factory(Provider<AppDatabase> appDatabaseProvider,
+      Provider<CurrentUser> curUserProvider) {
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.curUserProvider = curUserProvider;
+  }
+
+  @Override
+  public BaseViewModel get() {
+    BaseViewModel instance = newInstance();
+    BaseViewModel_MembersInjector.injectAppDatabase(instance, appDatabaseProvider.get());
+    BaseViewModel_MembersInjector.injectCurUser(instance, curUserProvider.get());
+    return instance;
+  }
+
+  public static BaseViewModel_Factory create(Provider<AppDatabase> appDatabaseProvider,
+      Provider<CurrentUser> curUserProvider) {
+    return new BaseViewModel_Factory(appDatabaseProvider, curUserProvider);
+  }
+
+  public static BaseViewModel newInstance() {
+    return new BaseViewModel();
+  }
+}
