@@ -197,13 +197,13 @@ class PayManager private constructor() : IPayManager {
         val values = mCurrentUser.userInfo.value
 
         values?.let {
-            if (it.getPurchaseTime() == null) {
-                it.setPurchaseTime(purchaseTime)
+            if (it.purchaseTime == null) {
+                it.purchaseTime = purchaseTime
             }
-            if (it.getVipType() == null) {
-                it.setVipType(vipType)
+            if (it.vipType == null) {
+                it.vipType = vipType
             }
-            if (it.getPurchaseTime() != null && it.getVipType() != null) {
+            if (it.purchaseTime != null && it.vipType != null) {
                 if (purchases.isEmpty()) {
                     return true
                 }
@@ -226,7 +226,7 @@ class PayManager private constructor() : IPayManager {
                         if (mTime != -1) {
                             val calendar = Calendar.getInstance()
                             val now = calendar.timeInMillis
-                            calendar.timeInMillis = it.getPurchaseTime()!!
+                            calendar.timeInMillis = it.purchaseTime!!
                             calendar.add(Calendar.DAY_OF_MONTH, mTime)
                             isVipExpire = now > calendar.timeInMillis
                         }
@@ -245,7 +245,7 @@ class PayManager private constructor() : IPayManager {
         get() {
             if (!::mCurrentUser.isInitialized) {
                 mCurrentUser = dagger.hilt.android.EntryPointAccessors.fromApplication(
-                    PokaBaseApplication.getContext(),
+                    PokaBaseApplication.context,
                     PayEntryPoint::class.java
                 ).currentUser()
             }
@@ -282,7 +282,7 @@ class PayManager private constructor() : IPayManager {
 
     override fun initClient(context: Context) {
         mCurrentUser =
-            dagger.hilt.android.EntryPointAccessors.fromApplication(PokaBaseApplication.getContext(), PayEntryPoint::class.java).currentUser()
+            dagger.hilt.android.EntryPointAccessors.fromApplication(PokaBaseApplication.context, PayEntryPoint::class.java).currentUser()
 
         mBillingClient = BillingClient.newBuilder(context)
             .setListener(purchasesListener)
@@ -291,7 +291,7 @@ class PayManager private constructor() : IPayManager {
 
     override fun getAllProductDetails(isShowTrail: Boolean) {
         kotlin.runCatching {
-            if (mCurrentUser.userInfo.value?.isVip() != true) {
+            if (mCurrentUser.userInfo.value?.isVip != true) {
                 Log.i("getAllProductDetails", "是否展示试用---" + isShowTrail)
 
                 combine(
@@ -550,11 +550,10 @@ class PayManager private constructor() : IPayManager {
         scope.cancel()
     }
 
-    override fun getAnnualPrice(): String {
-        return productList.value?.find {
+    override val annualPrice: String
+        get() = productList.value?.find {
             it.productId == ANNUAL_PRODUCT_ID || it.productId == ANNUAL_OFFER_PRODUCT_ID
         }?.price ?: ""
-    }
 
     override fun getPriceByProductId(productId: String): String {
         return productList.value?.find {
@@ -581,7 +580,7 @@ class PayManager private constructor() : IPayManager {
             )
 
             EventBusUtils.postStickyEvent(PayStatus.SUCCESS)
-            cancelCountdown(isUse = true)
+            cancelCountdown(force = true)
             if (purchase.isAcknowledged.not()) {
                 val acknowledgePurchaseParams =
                     AcknowledgePurchaseParams

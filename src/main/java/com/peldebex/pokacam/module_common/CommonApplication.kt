@@ -171,7 +171,7 @@ class CommonApplication : ApplicationLifecycle {
             SpUtils.putBoolean("is_need_clear_camera_config_$versionCode", false)
         }
         FileUtils.get()
-            .copyAssets2Local(PokaBaseApplication.context, "camera_config", appFilesPath, deleteDirAndFile = isNeedClearCameraConfigDir)
+            .copyAssets2Local(PokaBaseApplication.context, "camera_config", appFilesPath, clearCache = isNeedClearCameraConfigDir)
         return "copyAssetsFile -->> init complete"
     }
 

@@ -12,8 +12,8 @@ class ActivityExtras<T>(private val extraName: String, private val defaultValue:
     override fun getValue(thisRef: Activity, property: KProperty<*>): T {
         if (extra == null) {
             thisRef.intent?.apply {
-                @Suppress("UNCHECKED_CAST")
-                extra = get(extraName) as? T
+                @Suppress("UNCHECKED_CAST", "DEPRECATION")
+                extra = extras?.get(extraName) as? T
             }
             if(extra == null)
                 extra = defaultValue

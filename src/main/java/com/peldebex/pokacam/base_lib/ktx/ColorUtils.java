@@ -14,10 +14,10 @@ public final class ColorUtils {
      * @param color 颜色值
      * @return 是否为颜色
      */
-    public boolean isValidColor(int color) {
-        // Only 0 to 0xFFFFFF pass, so any value with a nonzero alpha byte fails. Opaque black
-        // 0xFF000000 is negative as an int and is rejected.
-        return 0x00000000 <= color && color <= 0xFFFFFF;
+    public static boolean isValidColor(int color) {
+        // Read as an unsigned ARGB value, so opaque colours such as 0xFF000000 (negative as an
+        // int) pass as well as translucent ones.
+        return 0L <= Integer.toUnsignedLong(color) && Integer.toUnsignedLong(color) <= 0xFFFFFFFFL;
     }
 
 }

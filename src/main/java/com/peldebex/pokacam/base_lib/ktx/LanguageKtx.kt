@@ -5,7 +5,7 @@ import java.util.Locale
 /**
  * @description:  扩展函数
  */
-fun Locale.isChines(): Boolean {
+fun isChines(locale: Locale): Boolean {
     // Matches zh-CN only; zh-TW, zh-HK and a bare "zh" locale return false.
-    return this.language == Locale.SIMPLIFIED_CHINESE.language && this.country == Locale.SIMPLIFIED_CHINESE.country
+    return locale.language == Locale.SIMPLIFIED_CHINESE.language && locale.country == Locale.SIMPLIFIED_CHINESE.country
 }

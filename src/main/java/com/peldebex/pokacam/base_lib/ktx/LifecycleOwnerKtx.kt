@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -19,12 +20,12 @@ fun <T> LifecycleOwner.observeLiveData(liveData: LiveData<T>, action: (T) -> Uni
     }
 }
 
-fun <T> LifecycleOwner.observeFlow(flow: StateFlow<T>, action: (T) -> Unit) {
-    lifecycleScope.launch {
+fun <T> StateFlow<T>.observeFlow(owner: LifecycleOwner, scope: CoroutineScope = owner.lifecycleScope, action: (T) -> Unit) {
+    scope.launch {
         // CREATED keeps collecting from creation until destroy. A StateFlow delivers its current
         // value as soon as collection starts.
-        repeatOnLifecycle(Lifecycle.State.CREATED) {
-            flow.collect {
+        owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            this@observeFlow.collect {
                 if (it != null) {
                     action.invoke(it)
                 }
@@ -32,12 +33,12 @@ fun <T> LifecycleOwner.observeFlow(flow: StateFlow<T>, action: (T) -> Unit) {
         }
     }
 }
-fun <T> LifecycleOwner.observeFlowResume(flow: Flow<T>, action: (T) -> Unit) {
-    lifecycleScope.launch {
+fun <T> Flow<T>.observeFlowResume(owner: LifecycleOwner, scope: CoroutineScope = owner.lifecycleScope, action: (T) -> Unit) {
+    scope.launch {
         // Collection stops on pause and restarts on resume, so a StateFlow's current value is
         // delivered again after every resume.
-        repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            flow.collectLatest {
+        owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            this@observeFlowResume.collectLatest {
                 if (it != null) {
                     action.invoke(it)
                 }
@@ -45,10 +46,10 @@ fun <T> LifecycleOwner.observeFlowResume(flow: Flow<T>, action: (T) -> Unit) {
         }
     }
 }
-fun <T> LifecycleOwner.observeFlowResume(flow: StateFlow<T>, action: (T) -> Unit) {
-    lifecycleScope.launch {
-        repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            flow.collectLatest {
+fun <T> StateFlow<T>.observeFlowResume(owner: LifecycleOwner, scope: CoroutineScope = owner.lifecycleScope, action: (T) -> Unit) {
+    scope.launch {
+        owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            this@observeFlowResume.collectLatest {
                 if (it != null) {
                     action.invoke(it)
                 }
@@ -56,10 +57,10 @@ fun <T> LifecycleOwner.observeFlowResume(flow: StateFlow<T>, action: (T) -> Unit
         }
     }
 }
-fun <T> LifecycleOwner.observeFlowLatest(flow: StateFlow<T>, action: (T) -> Unit) {
-    lifecycleScope.launch {
-        repeatOnLifecycle(Lifecycle.State.CREATED) {
-            flow.collectLatest {
+fun <T> StateFlow<T>.observeFlowLatest(owner: LifecycleOwner, scope: CoroutineScope = owner.lifecycleScope, action: (T) -> Unit) {
+    scope.launch {
+        owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            this@observeFlowLatest.collectLatest {
                 if (it != null) {
                     action.invoke(it)
                 }
@@ -67,10 +68,10 @@ fun <T> LifecycleOwner.observeFlowLatest(flow: StateFlow<T>, action: (T) -> Unit
         }
     }
 }
-fun <T> LifecycleOwner.observeFlow(flow: Flow<T>, action: (T) -> Unit) {
-    lifecycleScope.launch {
-        repeatOnLifecycle(Lifecycle.State.CREATED) {
-            flow.collectLatest {
+fun <T> Flow<T>.observeFlow(owner: LifecycleOwner, scope: CoroutineScope = owner.lifecycleScope, action: (T) -> Unit) {
+    scope.launch {
+        owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            this@observeFlow.collectLatest {
                 if (it != null) {
                     // Exceptions from action are logged here rather than thrown, so one failing
                     // value does not end collection of later ones.

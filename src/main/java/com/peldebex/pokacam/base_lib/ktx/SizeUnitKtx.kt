@@ -8,9 +8,8 @@ import androidx.fragment.app.Fragment
 import com.peldebex.pokacam.base_lib.PokaBaseApplication
 
 fun Context.dp2px(dpVal: Float): Float {
-    // Unlike the Int converters, the +0.5 rounding offset stays in the Float result: 10dp at
-    // density 2.0 gives 20.5.
-    return this.resources.displayMetrics.density * dpVal + 0.5f
+    // The Float result is not rounded: 10dp at density 2.0 gives 20.0.
+    return this.resources.displayMetrics.density * dpVal
 }
 
 fun Context.px2dp(pxVal: Float): Int {
@@ -26,8 +25,8 @@ fun Context.sp2px(spVal: Float): Int {
     return (spVal * this.resources.displayMetrics.scaledDensity + 0.5f).toInt()
 }
 
-fun Fragment.dp2px(dpVal: Float): Int {
-    return (dpVal * this.resources.displayMetrics.density + 0.5f).toInt()
+fun Fragment.dp2px(dpVal: Float): Float {
+    return dpVal * this.resources.displayMetrics.density
 }
 
 fun Fragment.px2dp(pxVal: Float): Int {
@@ -52,6 +51,12 @@ fun dp2px(value: Float): Float {
         PokaBaseApplication.application.resources.displayMetrics
     )
 }
+
+/**
+ * Same as dp2px(this), for calls such as 36f.dp2px().
+ */
+@JvmName("floatDp2px")
+fun Float.dp2px(): Float = dp2px(this)
 
 fun mm2px(value: Float): Float {
     return TypedValue.applyDimension(

@@ -136,11 +136,9 @@ fun View.animateHeight(
     listener: Animator.AnimatorListener? = null,
     action: (() -> Unit)? = null
 ): ValueAnimator? {
-    var animator: ValueAnimator? = null
-    // The animator is built inside post, so it starts from the height read when the queued block
-    // runs rather than at call time.
-    post {
-        animator = ValueAnimator.ofInt(height, targetHeight).apply {
+    // The animator is returned at once; it is started inside post and begins from the height read
+    // when the queued block runs rather than at call time.
+    val animator = ValueAnimator.ofInt(height, targetHeight).apply {
             addUpdateListener {
                 val animatedValue = it.animatedValue as Int
                 height(animatedValue)
@@ -165,9 +163,12 @@ fun View.animateHeight(
 
                 }
             })
+            listener?.let { addListener(it) }
             setDuration(duration)
-            start()
         }
+    post {
+        animator.setIntValues(height, targetHeight)
+        animator.start()
     }
     return animator
 }
@@ -201,9 +202,7 @@ fun View.animateWidth(
     listener: Animator.AnimatorListener? = null,
     onUpdate: ((Float) -> Unit)? = null
 ): ValueAnimator? {
-    var animator: ValueAnimator? = null
-    post {
-        animator = ValueAnimator.ofInt(width, targetWidth).apply {
+    val animator = ValueAnimator.ofInt(width, targetWidth).apply {
             addUpdateListener {
                 val animatedValue = it.animatedValue as Int
                 width(animatedValue)
@@ -212,8 +211,10 @@ fun View.animateWidth(
             }
             listener?.let { addListener(it) }
             setDuration(duration)
-            start()
         }
+    post {
+        animator.setIntValues(width, targetWidth)
+        animator.start()
     }
     return animator
 }
@@ -266,21 +267,21 @@ fun View.clickDelay(clickAction: () -> Unit) {
  * 倒计时
  */
 fun FragmentActivity.countDown(seconds: Int, interval: Long = 1000L, action: (() -> Unit)?) {
-    if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+    if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
         val countDownCoroutines = CountDownCoroutines.get()
         // CountDownCoroutines receives one more than the requested count, so seconds = 3 passes 4.
         // The action fires only if the activity is RESUMED when the countdown finishes; finishing
         // while paused drops it.
-        countDownCoroutines.countDown(seconds + 1, lifecycleScope, interval = interval, onFinish = {
-            if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
+        countDownCoroutines.countDown(seconds + 1, lifecycleScope, delayTime = interval, onFinish = {
+            if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                 action?.invoke()
             }
         })
     }
 }
 
-fun String.countdownBlackSp(targetText: String, color: Int): SpannableString {
-    val span = SpannableString(this)
+fun countdownBlackSp(text: String, targetText: String, color: Int): SpannableString {
+    val span = SpannableString(text)
     val index = span.indexOf(targetText).takeIf { it >= 0 } ?: return span
     span.setSpan(
         ForegroundColorSpan(color),
@@ -504,8 +505,8 @@ fun TextView.gradientColorTop2Bottom(array: IntArray, content: String) {
 fun View.gradientDrawable(
     gradientColors: IntArray? = null,
     orientation: GradientDrawable.Orientation? = null,
-    cornerRadius: Float = 0f,
-    colorRes: Int? = null,
+    radius: Float = 0f,
+    color: Int? = null,
     colorStateListRes: Int? = null,
 ) {
     // Resource lookup failures are caught and printed. In that case the background is left
@@ -525,8 +526,8 @@ fun View.gradientDrawable(
             drawable.orientation = orientation
             drawable.colors = it
         }
-        drawable.cornerRadius = cornerRadius
-        if (colorRes != null) drawable.setColor(context.getColor(colorRes))
+        drawable.cornerRadius = radius
+        if (color != null) drawable.setColor(context.getColor(color))
         // When both resources are given, the state list wins because it is applied last.
         if (colorStateListRes != null) drawable.setColor(context.getColorStateList(colorStateListRes))
         background = drawable

@@ -1,8 +1,11 @@
 package com.peldebex.pokacam.base_lib.utils
 
+import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.style.ImageSpan
 
 import androidx.core.content.ContextCompat
 
@@ -55,4 +58,36 @@ fun createTWI(
         resIndex = (resIndex + 1) % imageResIds.size
     }
     return span
+}
+
+/**
+ * 图片与文字垂直居中对齐的 ImageSpan，图片尺寸取 drawable 的 bounds
+ */
+class CenteredImageSpan(drawable: Drawable) : ImageSpan(drawable) {
+
+    override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
+        val rect = drawable.bounds
+        if (fm != null) {
+            // 行高至少容纳图片，图片中心与文字中心对齐
+            val fontMetrics = paint.fontMetricsInt
+            val centerY = (fontMetrics.ascent + fontMetrics.descent) / 2
+            fm.ascent = minOf(fontMetrics.ascent, centerY - rect.height() / 2)
+            fm.descent = maxOf(fontMetrics.descent, centerY + rect.height() / 2)
+            fm.top = fm.ascent
+            fm.bottom = fm.descent
+        }
+        return rect.right
+    }
+
+    override fun draw(
+        canvas: Canvas, text: CharSequence?, start: Int, end: Int,
+        x: Float, top: Int, y: Int, bottom: Int, paint: Paint
+    ) {
+        val fontMetrics = paint.fontMetricsInt
+        val transY = y + (fontMetrics.ascent + fontMetrics.descent) / 2 - drawable.bounds.height() / 2
+        canvas.save()
+        canvas.translate(x, transY.toFloat())
+        drawable.draw(canvas)
+        canvas.restore()
+    }
 }

@@ -40,7 +40,7 @@ class CountDownCoroutines {
      * @param onStart 开始协程时回调
      * @param delayTime 协程中延迟时间
      * @param startDelay 当前未使用
-     * @param onComplete 正常完成回调
+     * @param onFinish 正常完成回调
      */
     fun countDown(
         countTime: Int,
@@ -50,19 +50,19 @@ class CountDownCoroutines {
         onStart: (() -> Unit)? = null,
         delayTime: Long = 1000,// 默认 1000 毫秒延迟
         startDelay: Long = 0,// 默认 0
-        onComplete: (() -> Unit)? = null,
+        onFinish: (() -> Unit)? = null,
         onCompleteError: (() -> Unit)? = null,// 结束异常（取消） 回调
     ): Job? {
         // A count of exactly one completes at once: onStart and onTick never run, no job is tagged
         // and null is returned.
         if (countTime == 1) {
-            onComplete?.invoke()
+            onFinish?.invoke()
             return null
         }
 
         // Emits countTime down to 1, each followed by delayTime; for example, 3 with 1000 ms ticks
         // 3, 2, 1 and completes after about 3000 ms. Zero or less emits nothing but still runs
-        // onStart and onComplete.
+        // onStart and onFinish.
         val job = flow {
             var i = countTime
             while (i > 0) {
@@ -76,7 +76,7 @@ class CountDownCoroutines {
             }
             .onCompletion { cause ->
                 if (cause == null) {
-                    onComplete?.invoke()
+                    onFinish?.invoke()
                 } else {
                     // A non-null cause means the flow was cancelled or threw.
                     onCompleteError?.invoke()

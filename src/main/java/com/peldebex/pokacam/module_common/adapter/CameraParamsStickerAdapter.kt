@@ -39,16 +39,16 @@ class CameraParamsStickerAdapter : BaseQuickAdapter<StickerModelBean, BaseViewHo
         // Both restyles happen only for a non-white color. With white, the background stays as the
         // layout defines it.
         if (item.isSelected && currentColor != Color.WHITE) {
-            bg.gradientBackGround(radius = itemWidth.div(2f),
-                bgColor = R.color.common_color_transparent, strokeWidth = dp2px(2f).toInt(), strokeColor = currentColor)
+            bg.gradientBackGround(cornerRadius = itemWidth.div(2f),
+                colorRes = R.color.common_color_transparent, strokeWidth = dp2px(2f).toInt(), strokeColorRes = currentColor)
         }
         // This runs after the selection stroke, so position 0 always gets this fill, even when it
         // is selected.
         if (helper.absoluteAdapterPosition == 0 && currentColor != Color.WHITE) {
-            bg.gradientBackGround(radius = itemWidth.div(2f),
-                bgColor = R.color.common_color_FFFFFF_10,
+            bg.gradientBackGround(cornerRadius = itemWidth.div(2f),
+                colorRes = R.color.common_color_FFFFFF_10,
                 strokeWidth = dp2px(2f).toInt(),
-                strokeColor = currentColor)
+                strokeColorRes = currentColor)
         }
         val lock = helper.getView<ImageView>(R.id.home_camera_params_lock)
         if (item.isFree) {

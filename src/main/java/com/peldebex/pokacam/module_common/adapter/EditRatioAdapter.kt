@@ -18,7 +18,7 @@ class EditRatioAdapter : BaseQuickAdapter<AspectRatioItem, BaseViewHolder>(
         }
         if (item.isSelected) {
             textView.setTextColor(context.getColor(R.color.common_color_000000))
-            textView.gradientBackGround(radius = dp2px(16f), bgColor = R.color.common_white)
+            textView.gradientBackGround(cornerRadius = dp2px(16f), colorRes = R.color.common_white)
         } else {
             textView.setTextColor(context.getColor(R.color.common_color_FFFFFF_50))
             // Clearing this keeps a recycled view from showing a previous selection's background.

@@ -9,5 +9,7 @@ data class WatermarkBean(
     var name: String,
     val font: Int,
     var isUsing: Boolean = false,//是否正在使用
-    var isFree: Boolean = false
+    var isFree: Boolean = false,
+    val isClassic: Boolean = false,
+    val isP: Boolean = false
 )

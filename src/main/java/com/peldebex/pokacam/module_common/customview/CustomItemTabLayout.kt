@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
@@ -140,10 +140,8 @@ class CustomItemTabLayout : TabLayout {
         }
 
         override fun onTabSelected(tab: Tab?) {
-            // Only a LinearLayout root is restyled; a custom view with another root type keeps its
-            // initial style.
-            if (tab?.customView != null && tab.customView is LinearLayout) {
-                (tab.customView as LinearLayout).let {
+            if (tab?.customView != null && tab.customView is ViewGroup) {
+                (tab.customView as ViewGroup).let {
                     val textView = it.findViewById<View>(R.id.tab_layout_txt_view) as TextView
                     // 选中
                     setTabTextView(textView, true)
@@ -153,8 +151,8 @@ class CustomItemTabLayout : TabLayout {
         }
 
         override fun onTabUnselected(tab: Tab?) {
-            if (tab?.customView != null && tab.customView is LinearLayout) {
-                (tab.customView as LinearLayout).let {
+            if (tab?.customView != null && tab.customView is ViewGroup) {
+                (tab.customView as ViewGroup).let {
                     val textView = it.findViewById<View>(R.id.tab_layout_txt_view) as TextView
                     //未选中
                     setTabTextView(textView, false)

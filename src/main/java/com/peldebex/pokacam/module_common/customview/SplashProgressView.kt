@@ -169,7 +169,7 @@ class SplashProgressView : View {
         // Only one countdown may update currentProgress at a time.
         countDownJob?.cancel()
         countDownJob =
-            CountDownCoroutines.get().countDown(duration = duration, scope = coroutineScope,
+            CountDownCoroutines.get().countDown(countTime = duration, scope = coroutineScope,
                 onTick = {
                     currentProgress = (totalWidth / 120 * (120 - it))
                     invalidate()
@@ -184,7 +184,7 @@ class SplashProgressView : View {
                     }
                 },
                 onStart = {},
-                interval = 40L,
+                delayTime = 40L,
                 onFinish = {
                     timeCallback?.invoke(2)
                 })

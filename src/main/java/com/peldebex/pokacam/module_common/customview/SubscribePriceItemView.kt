@@ -82,14 +82,14 @@ class SubscribePriceItemView : ConstraintLayout {
             builder.transformations(RoundedCornersTransformation(48f.dp2px()))
             imageLoader.enqueue(builder.build())
             mBinding.bgRoot.gradientBackGround(
-                color = R.color.common_color_000000_60, corner = 48f.dp2px()
+                colorRes = R.color.common_color_000000_60, cornerRadius = 48f.dp2px()
             )
         } else {
             // Clears the image loaded for the selected state, so it doesn't stay under the
             // unselected background.
             mBinding.subscribePriceItemBg.setImageDrawable(null)
             mBinding.subscribePriceItemBg.gradientBackGround(
-                color = R.color.common_color_FFFFFF_10, corner = 40f.dp2px()
+                colorRes = R.color.common_color_FFFFFF_10, cornerRadius = 40f.dp2px()
             )
             mBinding.bgRoot.background = null
         }

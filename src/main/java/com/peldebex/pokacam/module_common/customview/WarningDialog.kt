@@ -12,7 +12,7 @@ import com.peldebex.pokacam.module_common.ui.BaseBottomSheetDialog
 /**
  * Fixed 260dp bottom sheet that is dismissed by a tap outside it.
  */
-class WarningDialog : BaseBottomSheetDialog(dialogHeight = 260f.dp2px().toInt(), canceledOnTouchOutside = true) {
+class WarningDialog : BaseBottomSheetDialog(customHeight = 260f.dp2px().toInt(), isCanceledOnTouchOutside = true) {
 
     /**
      * Assigned only in getContentLayoutView, so the setters below throw if called before the
@@ -31,7 +31,7 @@ class WarningDialog : BaseBottomSheetDialog(dialogHeight = 260f.dp2px().toInt(),
     }
 
     public fun setBtnBackGroundColor(color: Int, radius: Float) {
-        mBinding.tvCopyEmailDialogOk.gradientBackGround(backGroundColor = color, radius = radius)
+        mBinding.tvCopyEmailDialogOk.gradientBackGround(colorRes = color, cornerRadius = radius)
     }
 
     public fun setBtnText(text: String) {

@@ -35,6 +35,11 @@ public enum BottomNavigationEnum {
    * 相框
    */
   FRAMES,
+
+  /**
+   * 无
+   */
+  NONE,
   ;
 
 

@@ -7,5 +7,7 @@ enum class CountDownState(val des: Int, var isInit: Boolean = false) {
     NORMAL(0),
     THREE(3),
     FIVE(5),
-    TEN(10)
+    TEN(10),
+    START(0),
+    END(0)
 }

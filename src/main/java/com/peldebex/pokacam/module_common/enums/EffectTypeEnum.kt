@@ -125,6 +125,6 @@ enum class EffectTypeEnum:EffectTypeBaseEnum {
 
         override fun getEffectKey(): String = "beautify"
 
-        override fun getDesc(): Int = CommonResources.string.common_menu_subdued_light
+        override fun getDesc(): Int = CommonResources.string.common_menu_beauty
     }
 }

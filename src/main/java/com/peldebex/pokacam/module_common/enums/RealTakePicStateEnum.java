@@ -36,6 +36,16 @@ public enum RealTakePicStateEnum {
      * 保存成功
      */
     SAVE_SUCCESS("保存成功"),
+
+    /**
+     * 请求权限
+     */
+    PERMISSION("请求权限"),
+
+    /**
+     * 拍照中断
+     */
+    BREAK("拍照中断"),
     ;
 
     @NotNull

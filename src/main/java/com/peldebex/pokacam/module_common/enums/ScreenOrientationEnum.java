@@ -7,12 +7,15 @@ import kotlin.enums.EnumEntriesKt;
 
 public enum ScreenOrientationEnum {
     /**
-     * Ordinals follow declaration order: NORMAL 0, RIGHT 1, LEFT 2, UPSIDE 3.
+     * Ordinals follow declaration order: NORMAL 0, RIGHT 1, LEFT 2, UPSIDE 3, LANDSCAPE 4,
+     * REVERSE_LANDSCAPE 5.
      */
     NORMAL,
     RIGHT,
     LEFT,
-    UPSIDE;
+    UPSIDE,
+    LANDSCAPE,
+    REVERSE_LANDSCAPE;
 
 
     @NotNull

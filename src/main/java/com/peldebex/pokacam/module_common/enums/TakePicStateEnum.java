@@ -16,6 +16,11 @@ public enum TakePicStateEnum {
      * 正在拍照
      */
     TAKE("正在拍照"),
+
+    /**
+     * 开始拍照
+     */
+    START("开始拍照"),
     ;
 
     @NotNull

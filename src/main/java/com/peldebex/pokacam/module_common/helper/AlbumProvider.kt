@@ -51,7 +51,7 @@ class AlbumProvider {
     val sortOrder = MediaStore.Images.Media.DATE_ADDED + " DESC"
 
     fun getImageUri(): LinkedHashMap<String, MutableList<MediaLibMediaBean>> {
-        val cursor = PokaBaseApplication.getContext().contentResolver?.query(
+        val cursor = PokaBaseApplication.context.contentResolver?.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             projection, null, null, sortOrder
         )
@@ -78,11 +78,11 @@ class AlbumProvider {
                         }
                         val address = MediaLibMediaBean(
                             uri = contentUri,
-                            type = "image/jpeg",
-                            bucketName = bucketName,
+                            miniType = "image/jpeg",
+                            albumName = bucketName,
                             dateTaken = dataTaken
                         )
-                        val mediaBucketName = PokaBaseApplication.getContext()
+                        val mediaBucketName = PokaBaseApplication.context
                             .getString(CommonResources.string.common_all_media)
                         // This adds only if the all-media key already exists, which getMediaUri
                         // ensures. Otherwise the row goes to its bucket alone.
@@ -103,7 +103,7 @@ class AlbumProvider {
 
     fun getMediaUri(): LinkedHashMap<String, MutableList<MediaLibMediaBean>> {
         val mediaBucketName =
-            PokaBaseApplication.getContext().getString(CommonResources.string.common_all_media)
+            PokaBaseApplication.context.getString(CommonResources.string.common_all_media)
         // Resets only the all-media list before scanning. On an empty map this also puts that
         // entry first in iteration order.
         albumMap[mediaBucketName] = mutableListOf()
@@ -126,7 +126,7 @@ class AlbumProvider {
         )
 
         val sortOrder = MediaStore.Images.Media.DATE_ADDED + " DESC"
-        val cursor = PokaBaseApplication.getContext().contentResolver?.query(
+        val cursor = PokaBaseApplication.context.contentResolver?.query(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
             projection, null, null, sortOrder
         )
@@ -155,13 +155,13 @@ class AlbumProvider {
                             albumMap[bucketName] = mutableListOf()
                         }
                         val address = MediaLibMediaBean(
-                            uri = contentUri, type = "video/mp4",
-                            bucketName = bucketName,
+                            uri = contentUri, miniType = "video/mp4",
+                            albumName = bucketName,
                             dateTaken = dataTaken,
                             duration = duration
                         )
                         albumMap[bucketName]?.add(address)
-                        val mediaBucketName = PokaBaseApplication.getContext()
+                        val mediaBucketName = PokaBaseApplication.context
                             .getString(CommonResources.string.common_all_media)
                         albumMap[mediaBucketName]?.add(address)
                         // 按照dateTaken属性降序排列列表

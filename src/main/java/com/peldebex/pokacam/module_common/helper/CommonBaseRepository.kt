@@ -11,7 +11,7 @@ import com.peldebex.pokacam.module_common.bean.bean.ApiSuccessResponse
 import com.peldebex.pokacam.module_common.bean.bean.BaseApiResponse
 import javax.inject.Inject
 
-class CommonBaseRepository @Inject constructor() : BaseRepository() {
+open class CommonBaseRepository @Inject constructor() : BaseRepository() {
 
     companion object {
         /**
@@ -50,7 +50,7 @@ class CommonBaseRepository @Inject constructor() : BaseRepository() {
     private fun <T : Any> handleHttpOk(response: BaseApiResponse<T>): BaseApiResponse<T> {
         // A non-success response first posts an ApiFailedResponse event. It then logs (code 1001)
         // or toasts the message, and the caller still gets a failed response.
-        return if (response.isSuccess) getHttpSuccessResponse(response)
+        return if (response.isSuccess()) getHttpSuccessResponse(response)
         else {
             EventBusUtils.postEvent(ApiFailedResponse<T>(response.error, response.message))
 

@@ -19,6 +19,7 @@ import com.peldebex.pokacam.module_common.viewmodel.PayRepository
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -43,11 +44,11 @@ interface IPayManager {
 
     fun isVip(): Boolean = false
 
-    fun isVipState(): MutableSharedFlow<Boolean>
+    val isVipState: MutableSharedFlow<Boolean>
 
     fun isExpire(): Boolean
 
-    fun isUsedTrail(): StateFlow<Boolean>
+    val isUsedTrail: StateFlow<Boolean?>
 
     fun isShowTrailDialog(): Boolean {
         // Reads as false when the flag was never stored.
@@ -101,16 +102,11 @@ interface IPayManager {
             // price 60 gives (100 - 60) / 100 * 100 = 40, shown as "40%", or "6折" for a Chinese
             // locale.
             val count = BigDecimal(
-                mul(
-                    div(
-                        sub(a = getPrice, b = getSalePrice),
-                        getPrice
-                    ), "100"
-                )
+                getPrice.sub(getSalePrice).div(getPrice).mul("100")
             ).setScale(0, RoundingMode.HALF_UP)
 
             return if (needSalePriceWithChines) {
-                if (Locale.getDefault().isChines()) {
+                if (isChines(Locale.getDefault())) {
                     "${percentageToDiscount(count.toInt())}折"
                 } else {
                     "${count.toPlainString()}%"
@@ -127,7 +123,7 @@ interface IPayManager {
     }
 
 
-    val productList: StateFlow<List<ProductInfoUI>>
+    val productList: StateFlow<List<ProductInfoUI>?>
 
     suspend fun getServerTime(): String {
         return ""
@@ -220,11 +216,11 @@ interface IPayManager {
                 // One tick every 100 ms until the discount window ends
                 CountDownCoroutines.get().countDown(
                     ((maxTime - time) / 100).toInt(),
-                    context = Dispatchers.IO,
+                    scope = CoroutineScope(Dispatchers.IO),
                     tag = jobTag,
-                    periodTime = 100L,
+                    delayTime = 100L,
 
-                    onComplete = {
+                    onTick = {
                         val countTime = maxTime - System.currentTimeMillis()
 
                         if (countTime <= 0) {
@@ -242,7 +238,7 @@ interface IPayManager {
                     onStart = {
                         discountCountdown.tryEmit(DISCOUNT_START)
                     },
-                    onCancel = {
+                    onCompleteError = {
                         CountDownCoroutines.get().removeJob(DISCOUNT_JOB)
                         discountCountdown.tryEmit(DISCOUNT_COMPLETE)
                     }
@@ -291,9 +287,9 @@ interface IPayManager {
 
     val currentUser: CurrentUser
 
-    val hasTrail: StateFlow<Boolean>
+    val hasTrail: StateFlow<Boolean?>
 
-    val initComplete: StateFlow<Boolean>
+    val initComplete: StateFlow<Boolean?>
 
     fun getContinuingType(): String {
         // The discounted product is only offered while the discount dialog condition holds.

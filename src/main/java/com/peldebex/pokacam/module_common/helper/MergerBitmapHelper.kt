@@ -253,14 +253,14 @@ class MergerBitmapHelper {
         val isL = if (isLandscape) "_land" else ""
 
         return MagicEffectData(
-            contents = if (isPreview) {
+            namePattern = if (isPreview) {
                 "diana_sticker_screen$isL.png"
             } else {
                 "diana_sticker_${ratioX}_${ratioY}$isL.png"
             },
-            path = path,
-            blendMode = "darken",
-            gravity = "scaleAspectFill"
+            dirPath = path,
+            blend = "darken",
+            contentMode = "scaleAspectFill"
         )
     }
 
@@ -299,7 +299,7 @@ class MergerBitmapHelper {
                     userAchievement.type == AchievementNameType.PHOTO_NUM -> {
                         // 计算照片数量成就的进度
                         val achieved = achievements.count { it.type == AchievementNameType.PHOTO_NUM && it.isReach }
-                        "$achieved/8"
+                        "$achieved/7"
                     }
 
                     else -> {
@@ -372,7 +372,7 @@ class MergerBitmapHelper {
         )
         // DATE3 relies on the year, month and day icons, so it is only offered when the default
         // locale passes isChines(). Ids 0–4 are always present.
-        if (Locale.getDefault().isChines()) {
+        if (isChines(Locale.getDefault())) {
             watermarks.add(
                 WatermarkBean(
                     id = 5,

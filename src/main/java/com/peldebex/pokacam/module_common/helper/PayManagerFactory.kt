@@ -35,7 +35,7 @@ class PayManagerFactory private constructor() {
          * @return 合适的 [IPayManager] 实现实例
          */
         fun createPayManager(): IPayManager = if (AppMetaDataUtils.isGoogleBuild(PokaBaseApplication.context)) {
-            PayManager.get()
+            PayManager.getInstance()
         } else {
             InlandPayManager.get()
         }

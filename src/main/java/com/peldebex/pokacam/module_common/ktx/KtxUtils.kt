@@ -160,7 +160,7 @@ fun addFilterAtIndex(
     filterToInsert: String,
     insertIndex: Int,
     ignoreCase: Boolean = false
-): String = try {
+): String { return try {
     /* 1. 解析并确保根节点是 JsonObject */
     val root: JsonObject = if (JsonParser.parseString(imageInfo).isJsonObject) {
         JsonParser.parseString(imageInfo).asJsonObject
@@ -207,6 +207,7 @@ fun addFilterAtIndex(
 
 } catch (e: Exception) {
     imageInfo // 解析失败时返回原字符串
+}
 }
 
 

@@ -196,7 +196,7 @@ abstract class BaseBottomSheetDialog(
         // The first four radius values are 20dp and the last four 0, drawn with the
         // backGroundColor fill.
         mRootBinding.root.gradientBackGround(
-            radii = floatArrayOf(dpRadius,dpRadius,dpRadius,dpRadius,
-                0f,0f,0f,0f), color = backGroundColor())
+            cornerRadii = floatArrayOf(dpRadius,dpRadius,dpRadius,dpRadius,
+                0f,0f,0f,0f), colorRes = backGroundColor())
     }
 }

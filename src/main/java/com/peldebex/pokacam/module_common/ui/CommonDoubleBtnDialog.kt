@@ -76,8 +76,8 @@ class CommonDoubleBtnDialog constructor(val dialogType: DialogType, val dialogBt
                 mBinding.commonBuySuccessLater.text = getString(CommonResources.string.common_cancel)
 
                 mBinding.commonLoginFragmentWechatBg.gradientBackGround(
-                    radius = dp2px(33f),
-                    solidColor = CommonResources.color.common_color_D0D1DC,
+                    cornerRadius = dp2px(33f),
+                    colorRes = CommonResources.color.common_color_D0D1DC,
                 )
                 mBinding.commonLoginFragmentWechatTv.text = getString(CommonResources.string.common_check_again)
                 mBinding.commonLoginFragmentWechatTv.setTextColor(ContextCompat.getColor(requireContext(), CommonResources.color.common_color_2B292F))
@@ -96,8 +96,8 @@ class CommonDoubleBtnDialog constructor(val dialogType: DialogType, val dialogBt
                 mBinding.commonLoginFragmentWechatTv.setTextColor(ContextCompat.getColor(requireContext(), CommonResources.color.common_color_2B292F))
 
                 mBinding.commonLoginFragmentWechatBg.gradientBackGround(
-                    radius = dp2px(33f),
-                    solidColor = CommonResources.color.common_color_D0D1DC,
+                    cornerRadius = dp2px(33f),
+                    colorRes = CommonResources.color.common_color_D0D1DC,
                 )
                 mBinding.commonLoginFragmentWechatTv.text = getString(CommonResources.string.common_current_account)
             }

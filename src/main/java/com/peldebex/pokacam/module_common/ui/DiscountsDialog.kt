@@ -49,7 +49,7 @@ class DiscountsDialog : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>(t
     override fun initView() {
         // Opening the dialog stops the pay manager's countdown and stores 0 as the discount start
         // time.
-        payManager.cancelCountdown(null,true)
+        payManager.cancelCountdown(force = true)
         SpUtils.putLong(DISCOUNTS_START_TIME, 0L)
         mBinding.apply {
             tvDiscountsDialogDiscountNum.visible()
@@ -60,7 +60,7 @@ class DiscountsDialog : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>(t
             mViewModel.pushUmengCustomEvent(Statistics.discount_pay, mapOf("day" to day.toString()))
             imgBaseDialogFragmentDismiss.setOnClickListener {
                 val value = mViewModel.curUser.userInfo.value
-                if (value?.isFirstUse() == true) {
+                if (value?.isFirstUse == true) {
                     EventBusUtils.postEvent(GuideStepEnum.FIRST)
                 }
                 dismissCallback?.invoke()
@@ -69,7 +69,7 @@ class DiscountsDialog : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>(t
 
             // Chinese locales show the percentage as returned; others get "OFF" appended directly,
             // with no space.
-            val getDiscountString = if (Locale.getDefault().isChines()) {
+            val getDiscountString = if (isChines(Locale.getDefault())) {
                 payManager.calcuPercentage(false)
             } else {
                 val percentage = payManager.calcuPercentage(false)
@@ -85,7 +85,7 @@ class DiscountsDialog : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>(t
             )
 
             ctlDiscountsDialogBtn.setOnClickListener {
-                payManager.setFrom(BuySuccessFrom.DISCOUNT_DIALOG)
+                payManager.from = BuySuccessFrom.DISCOUNT_DIALOG
 
                 // A purchase starts only once the product list is loaded; before that, a tap does
                 // nothing and the dialog stays open.

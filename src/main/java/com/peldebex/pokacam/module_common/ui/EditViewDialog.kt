@@ -6,7 +6,7 @@ import com.peldebex.pokacam.module_common.databinding.CommonEditViewDialogBindin
 class EditViewDialog(
     private val listenerCallback: (String) -> Unit
 ) : PairDialogFragment<CommonEditViewDialogBinding>(
-    cancelable = true
+    canceledOnTouchOutside = true
 ) {
     /**
      * Only a positive click with non-null text passes the string on and closes; empty text is

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 @EventBusRegister
 class LoginChooseFragment(
     val loginCallback:((loginSuccess:Boolean)->Unit)? = null
-) : BaseBottomSheetDialog(height = 380f.dp2px().toInt()) {
+) : BaseBottomSheetDialog(customHeight = 380f.dp2px().toInt()) {
 
     private lateinit var mBinding: CommonLoginChooseFragmentLayoutBinding
 

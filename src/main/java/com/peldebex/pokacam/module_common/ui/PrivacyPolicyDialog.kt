@@ -49,6 +49,7 @@ class PrivacyPolicyDialog : DialogFragment {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = CommonPrivacyPolicyDialogLayoutBinding.inflate(inflater, container, false)
+        mBinding.commonPrivacyPolicyTvAgree.text = rightText
         mBinding.commonPrivacyPolicyTvAgree.setOnClickListener {
             listener?.invoke(this@PrivacyPolicyDialog, true)
             Statistics.submitPolicyGrantResult(requireContext(),true)
@@ -98,7 +99,6 @@ class PrivacyPolicyDialog : DialogFragment {
      */
     fun setShowContent(content: String,leftText: String,isFirst: Boolean = false) {
         this.content = content
-        this.rightText = rightText
         this.isFirst = isFirst
         mBinding.commonPrivacyPolicyTvDisagree.text = leftText
         setSpan()

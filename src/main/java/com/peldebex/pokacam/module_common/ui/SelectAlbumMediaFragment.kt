@@ -99,7 +99,7 @@ class SelectAlbumMediaFragment :
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // collectLatest drops unfinished work when a newer state arrives; null and false
                 // states load nothing.
-                mViewModel.importState.collectLatest { isImport ->
+                mViewModel.getImportState().collectLatest { isImport ->
                     if (isImport != null) {
                         try {
                             if (isImport) {

@@ -57,7 +57,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
 
     override val mViewModel: AlbumMediaViewModel by viewModels()
 
-    override fun initView(binding: CommonSelectMediaActivityBinding) {
+    override fun CommonSelectMediaActivityBinding.initView() {
         mBinding.jigsawSelectPicRcy.apply {
             adapter = selectedPicAdapter
             layoutManager = LinearLayoutManager(
@@ -112,7 +112,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
         } else {
             mBinding.jigsawSelectPicBottomLayout.visibility(false)
         }
-        binding.imgActivityTopBack.setOnClickListener { finish() }
+        mBinding.imgActivityTopBack.setOnClickListener { finish() }
         mBinding.mediaActivityCameraTypeVp.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -216,7 +216,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // collectLatest cancels an unfinished rebuild when a new import state arrives.
                 // Tabs and fragments are cleared first so that each rebuild starts from empty.
-                mViewModel.importState.collectLatest {
+                mViewModel.getImportState().collectLatest {
                     try {
                         if (it == true) {
                             val albumList = mViewModel.albumList

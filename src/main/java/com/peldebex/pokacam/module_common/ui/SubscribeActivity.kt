@@ -26,6 +26,7 @@ import com.peldebex.pokacam.base_lib.ktx.countDown
 import com.peldebex.pokacam.base_lib.ktx.dp2px
 import com.peldebex.pokacam.base_lib.ktx.gone
 import com.peldebex.pokacam.base_lib.ktx.gradientBackGround
+import com.peldebex.pokacam.base_lib.ktx.observeFlow
 import com.peldebex.pokacam.base_lib.ktx.visible
 import com.peldebex.pokacam.base_lib.utils.AppMetaDataUtils
 import com.peldebex.pokacam.base_lib.utils.BarUtils
@@ -77,13 +78,13 @@ class SubscribeActivity :
             setTextColor(getColor(R.color.common_color_2B292F))
             gradientBackGround(
                 GradientDrawable.Orientation.LEFT_RIGHT,
-                colors = intArrayOf(
+                gradientColors = intArrayOf(
                     getColor(R.color.common_color_FF8585),
                     getColor(R.color.common_color_D8FF85),
                     getColor(R.color.common_color_85E2FF),
                 ),
-                fillColor = R.color.common_color_transparent,
-                radius = 16f.dp2px()
+                colorRes = R.color.common_color_transparent,
+                cornerRadius = 16f.dp2px()
             )
         }
     }
@@ -104,7 +105,7 @@ class SubscribeActivity :
 
     override fun CommonActivitySubscribBinding.initView() {
         if (AppMetaDataUtils.isVivoBuild(this@SubscribeActivity)) {
-            visible(mBinding.tvSubscribeVivoDesc)
+            mBinding.tvSubscribeVivoDesc.visible()
         }
 
         // 设置循环播放的视频
@@ -134,8 +135,8 @@ class SubscribeActivity :
         mViewModel.initData(this@SubscribeActivity)
 
         if (AppMetaDataUtils.isGoogleBuild(this@SubscribeActivity)) {
-            gone(mBinding.tvHomeVipAgreement)
-            gone(mBinding.viewVipAgreement)
+            mBinding.tvHomeVipAgreement.gone()
+            mBinding.viewVipAgreement.gone()
         }
 
         // For example, "来自-" followed by the source's desc and value. The same string is sent with
@@ -152,10 +153,10 @@ class SubscribeActivity :
             val isNeedHideDialog = AppMetaDataUtils.isGoogleBuild(this@SubscribeActivity) ||
                     mViewModel.getCurrentUser().getUserInfo().value?.vipType == VipType.CONTINUING
             if (isNeedHideDialog) {
-                gone(mBinding.subscribePriceMotionRoot)
-                gone(mBinding.vHomeSubscribeNowBg)
+                mBinding.subscribePriceMotionRoot.gone()
+                mBinding.vHomeSubscribeNowBg.gone()
             } else {
-                gone(mBinding.settingSavePicStyle0)
+                mBinding.settingSavePicStyle0.gone()
             }
             val vipTypeDesc = mViewModel.getCurrentUser().getVipTypeDesc()
             mBinding.subscribeBigText.text = getString(R.string.common_you_are, getString(vipTypeDesc))
@@ -197,8 +198,8 @@ class SubscribeActivity :
         mBinding.settingSavePicStyle2.setSelectItem(true)
         changeUnlockNowState()
         mBinding.vHomeSubscribeNowBg.gradientBackGround(
-            fillColor = R.color.common_white,
-            radius = 36f.dp2px(),
+            colorRes = R.color.common_white,
+            cornerRadius = 36f.dp2px(),
         )
 
         mBinding.homeSubscribeClose.setOnClickListener {
@@ -382,15 +383,15 @@ class SubscribeActivity :
     override fun initObserve() {
         // A non-empty product list is the trigger for the price animation and for revealing the
         // close button.
-        observeFlow(googlePayManager.getProductList()) { products ->
+        googlePayManager.getProductList().observeFlow(this) { products ->
             if (!products.isNullOrEmpty()) {
                 startCountDownAnimation()
                 showCloseView()
             }
         }
-        observeFlow(googlePayManager.getHasTrail()) {
+        googlePayManager.getHasTrail().observeFlow(this) {
         }
-        observeFlow(googlePayManager.getDiscountCountdown()) { countdown ->
+        googlePayManager.getDiscountCountdown().observeFlow(this) { countdown ->
             disCountsCountdownTv.text = countdown
         }
     }
@@ -447,10 +448,10 @@ class SubscribeActivity :
         // Without products, the buy button stays hidden. initView calls this before any product
         // list has arrived.
         if (googlePayManager.getProductList().value.isNullOrEmpty()) {
-            gone(mBinding.vHomeSubscribeNowBg)
+            mBinding.vHomeSubscribeNowBg.gone()
             return
         }
-        visible(mBinding.vHomeSubscribeNowBg)
+        mBinding.vHomeSubscribeNowBg.visible()
         if (mBinding.settingSavePicStyle0.getSelectItem()) {
             mBinding.tvHomeSubscribeNowPrice.text =
                 getString(R.string.common_subscribe_bottom_now_price_month, googlePayManager.getPriceByProductId("peldebex_poka_cam_month_members"))
@@ -677,7 +678,7 @@ class SubscribeActivity :
         // already on the view when it appears.
         addCornerTextView()
 
-        subscribePriceItemRightTopTv.background = ContextCompat.getDrawable(PokaBaseApplication.getContext(), R.drawable.common_subcribe_price_corner_discount)
+        subscribePriceItemRightTopTv.background = ContextCompat.getDrawable(PokaBaseApplication.context, R.drawable.common_subcribe_price_corner_discount)
         subscribePriceItemRightTopTv.text = text
     }
 

@@ -92,7 +92,7 @@ class SubscribeFlowObserver(
                             }
                             // 使用扩展函数更新背景
                             activity.mBinding.vHomeSubscribeNowBg.gradientBackGround(
-                                gradientColor = CommonResources.color.common_white,
+                                colorRes = CommonResources.color.common_white,
                                 cornerRadius = dp2px(36f)
                             )
                         }

@@ -120,7 +120,7 @@ class LogoutConformDialog(
         mBinding.tvSettingLogoutConfirm.text = text
     }
     fun setRightTextBg(@ColorInt color: Int){
-        mBinding.tvSettingLogoutConfirm.gradientBackGround(null,null, dp2px(30f), color = color)
+        mBinding.tvSettingLogoutConfirm.gradientBackGround(null,null, dp2px(30f), colorRes = color)
     }
     fun setRightTextColor(@ColorInt color:Int){
         mBinding.tvSettingLogoutConfirm.setTextColor(color)

@@ -187,13 +187,13 @@ open class BaseViewModel @Inject constructor() :
                         val cameraName = getCameraNameFromFolder(it.name.substringAfter("Camera_")
                             .substringBeforeLast("."))
                         val effectConfig: CameraEffectBase? = try {
-                            val jsonObject = it.path.readJSonFile("index.json")
+                            val jsonObject = readJSonFile(it.path, "index.json")
                             // An empty index.json, or one that fails to parse, yields null, and
                             // that folder is skipped without writing any rows.
                             if (jsonObject.isEmpty()) {
                                 null
                             } else {
-                                JsonUtils.readJsonFile2Bean<CameraEffectBase>(jsonObject)
+                                JsonUtils.fromJson<CameraEffectBase>(jsonObject)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()

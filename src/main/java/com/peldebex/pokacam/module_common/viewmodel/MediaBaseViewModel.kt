@@ -83,7 +83,7 @@ open class MediaBaseViewModel @Inject constructor() : BaseViewModel() {
                                     sortList.add(
                                         MediaLibMediaBean(
                                             path = file.absolutePath,
-                                            isDefaultSelect = isDefaultSelect,
+                                            isSeleced = isDefaultSelect,
                                             dateTaken = file.lastModified()
                                         )
                                     )
@@ -112,10 +112,10 @@ open class MediaBaseViewModel @Inject constructor() : BaseViewModel() {
      * Replaced wholesale on each getAlbumImage call rather than mutated; keys are the camera names
      * looked up by getPicListByCameraName.
      */
-    var albumList: LinkedHashMap<String, List<MediaLibMediaBean>> = LinkedHashMap()
+    var albumList: LinkedHashMap<String, MutableList<MediaLibMediaBean>> = LinkedHashMap()
     fun getAlbumImage() {
         launchIO {
-            albumList = AlbumProvider.getInstance().mediaUri
+            albumList = AlbumProvider.getInstance().getMediaUri()
             _importState.tryEmit(true)
         }
     }

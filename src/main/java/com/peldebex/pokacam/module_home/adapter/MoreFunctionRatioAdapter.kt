@@ -24,8 +24,8 @@ class MoreFunctionRatioAdapter :
         radioTv.text = item.name
         if (item.isSelected) {
             radioTv.gradientBackGround(
-                bgCornerRadius = 20f.dp2px(),
-                bgGradientColors = CommonResources.color.common_color_000000_8
+                cornerRadius = 20f.dp2px(),
+                colorRes = CommonResources.color.common_color_000000_8
             )
         } else {
             // Recycled holders keep their last background, so unselected rows must clear it.

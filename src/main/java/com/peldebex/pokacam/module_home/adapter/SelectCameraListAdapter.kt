@@ -31,8 +31,8 @@ class SelectCameraListAdapter :
             // Half the item width gives fully rounded ends. Before layout the width is 0, which
             // gives square corners.
             tv.gradientBackGround(
-                bgCornerRadius = holder.itemView.width / 2f,
-                bgGradientColors = selectColor
+                cornerRadius = holder.itemView.width / 2f,
+                colorRes = selectColor
             )
             tv.setTextColor(ContextCompat.getColor(context, CommonResources.color.common_color_000000))
             tv.text = context.getString(if (item.isFree) HomeResources.string.home_shoot else HomeResources.string.home_go_buy_pro)

@@ -1,5 +1,6 @@
 package com.peldebex.pokacam.module_home.customview
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -79,6 +80,47 @@ class CameraLevelOverlay @JvmOverloads constructor(
     fun setIsLandscape(isLandscape: Boolean) {
         this.isLandscape = isLandscape
         invalidate()
+    }
+
+    private var tiltAnimator: ValueAnimator? = null
+
+    /**
+     * 更新倾角；animate 时从当前角度过渡到新角度
+     */
+    fun updateTilt(rollAngle: Float, animate: Boolean = false) {
+        tiltAnimator?.cancel()
+        if (!animate) {
+            setRollAngle(rollAngle)
+            return
+        }
+        tiltAnimator = ValueAnimator.ofFloat(this.rollAngle, rollAngle).apply {
+            duration = 100
+            addUpdateListener { setRollAngle(it.animatedValue as Float) }
+            start()
+        }
+    }
+
+    /**
+     * 水平状态变化时重绘；animate 时新状态淡入
+     */
+    fun updateLevelStatus(isLevel: Boolean, animate: Boolean = false) {
+        if (this.isLevel == isLevel) return
+        setIsLevel(isLevel)
+        if (animate) fadeIn()
+    }
+
+    /**
+     * 横竖屏变化时重绘；animate 时新方向淡入
+     */
+    fun updateLandscapeMode(isLandscape: Boolean, animate: Boolean = false) {
+        if (this.isLandscape == isLandscape) return
+        setIsLandscape(isLandscape)
+        if (animate) fadeIn()
+    }
+
+    private fun fadeIn() {
+        alpha = 0f
+        animate().alpha(1f).setDuration(200).start()
     }
 
     fun setThemeColor(@ColorInt themeColor: Int) {

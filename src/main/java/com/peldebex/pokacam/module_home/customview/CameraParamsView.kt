@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import coil.load
 import com.peldebex.pokacam.base_lib.ktx.addDoublesWithoutLosingPrecision
@@ -58,9 +58,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 
 class CameraParamsView : ConstraintLayout, IBaseCameraParams {
-    private lateinit var renderView: PokaCameraEffectRenderView
-    private lateinit var mViewModel: CameraViewModel
-    private lateinit var mBinding: HomeCamereParamsViewLayoutBinding
+    internal lateinit var renderView: PokaCameraEffectRenderView
+    internal lateinit var mViewModel: CameraViewModel
+    internal lateinit var mBinding: HomeCamereParamsViewLayoutBinding
     private var mLifecycleOwner: LifecycleOwner? = null
     private var mICameraStyle: ICameraStyle? = null
     constructor(context: Context) : this(context, null)
@@ -136,7 +136,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
                 mBinding.paramsTopCl.animateAlpha(0f, 100)
                 mBinding.homeZoomTv.gone()
                 mBinding.homeZoomIv.gone()
-                val cameraStyle = getCameraStyle(mViewModel.curUser.cameraName)
+                val cameraStyle = getCameraStyle(mViewModel.curUser.getCameraName())
                 mBinding.homeCameraParamsStickerBg.background = ContextCompat
                     .getDrawable(context, cameraStyle.settingIconColor())
                 mBinding.stickerRoot.radius = dp2px(24f)
@@ -212,7 +212,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
 
 
     internal var mZoomViews: List<TextView>? = null
-    private fun getZoomBtn(): List<TextView> {
+    internal fun getZoomBtn(): List<TextView> {
         val list = mutableListOf<TextView>()
         // there is no 4x button, so the 5x button sits at index 3
         for (index in 1..5) {
@@ -227,7 +227,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
                         setHeight(dp2px(28f).toInt())
                         gradientBackGround(
                             cornerRadius = dp2px(16f),
-                            color = CommonResources.color.common_color_282828_80
+                            colorRes = CommonResources.color.common_color_282828_80
                         )
                         setTextColor(
                             ContextCompat.getColor(context, CommonResources.color.common_white)
@@ -245,7 +245,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
                         textSize = 13f
                         gradientBackGround(
                             cornerRadius = dp2px(20f),
-                            color = CommonResources.color.common_white
+                            colorRes = CommonResources.color.common_white
                         )
                         setTextColor(
                             ContextCompat.getColor(
@@ -276,7 +276,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
                     setHeight(dp2px(40f).toInt())
                     gradientBackGround(
                         cornerRadius = dp2px(20f),
-                        color = CommonResources.color.common_white
+                        colorRes = CommonResources.color.common_white
                     )
                     setTextColor(ContextCompat.getColor(context, CommonResources.color.common_color_000000))
                     textSize = 13f
@@ -288,7 +288,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
                     setHeight(dp2px(28f).toInt())
                     gradientBackGround(
                         cornerRadius = dp2px(16f),
-                        color = CommonResources.color.common_color_282828_80
+                        colorRes = CommonResources.color.common_color_282828_80
                     )
                     setTextColor(ContextCompat.getColor(context, CommonResources.color.common_white))
                     textSize = 11f
@@ -311,7 +311,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
         }
     }
 
-    private fun setZoomText(textView: TextView = mBinding.homeZoomTv) {
+    internal fun setZoomText(textView: TextView = mBinding.homeZoomTv) {
         DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).apply {
             minimumFractionDigits = 1
         }.let {
@@ -377,7 +377,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
      * selected, button 0 goes to 66dp, button 1 to 116dp and button 2 to 160dp. This reads
      * measured widths, so it must run after the buttons have been laid out.
      */
-    private fun startZoomAnim(show: Boolean, fromSticker: Boolean = false) {
+    internal fun startZoomAnim(show: Boolean, fromSticker: Boolean = false) {
         var endLocationX = dp2px(66f)
         var marginEnd = dp2px(16f).toInt()
         mZoomViews?.forEachIndexed { index, view ->
@@ -422,8 +422,8 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
         countdownJob?.cancel()
         countdownJob = null
         countdownJob = CountDownCoroutines.get().countDown(
-            seconds = 2,
-            canstructScope = mLifecycleOwner?.lifecycleScope ?: MainScope(),
+            countTime = 2,
+            scope = mLifecycleOwner?.lifecycleScope ?: MainScope(),
             onFinish = {
                 if (isAttachedToWindow)
                     mBinding.cameraParamsFlashTv.animate().alpha(0f).setDuration(300).start()
@@ -438,7 +438,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
       */
      override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        mLifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        mLifecycleOwner = findViewTreeLifecycleOwner()
         initObserver()
     }
 
@@ -577,7 +577,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
         mICameraStyle?.apply {
             mBinding.homeCameraParamsSettingIv.gradientBackGround(
                 cornerRadius = dp2px(20f),
-                color = this.settingIconColor()
+                colorRes = this.settingIconColor()
             )
             mBinding.homeCameraParamsSettingIv.setImageResource(HomeResources.drawable.home_setting_ic)
         }
@@ -662,7 +662,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
             FlashState.ON -> {
                 mBinding.cameraParamsFlashTv.gradientBackGround(
                     cornerRadius = dp2px(12f),
-                    color = CommonResources.color.common_color_282828_80
+                    colorRes = CommonResources.color.common_color_282828_80
                 )
                 mBinding.cameraParamsFlashTv.setTextColor(
                     context.getColor(
@@ -681,7 +681,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
             FlashState.OFF, FlashState.DEFAULT -> {
                 mBinding.cameraParamsFlashTv.gradientBackGround(
                     cornerRadius = dp2px(4f),
-                    color = CommonResources.color.common_color_282828_80
+                    colorRes = CommonResources.color.common_color_282828_80
                 )
                 mBinding.cameraParamsFlashTv.setTextColor(
                     context.getColor(

@@ -52,10 +52,10 @@ class GiftView @JvmOverloads constructor(
 
 
         mBinding.homeGiftStartTv.setOnClickListener {
-            visible(mBinding.homeClickShutterAndStartGroup)
+            mBinding.homeClickShutterAndStartGroup.visible()
             // 开启 快门闪光引导
-            startUpDownAnim(mBinding.homeClickShutterAndStartIc, 500)
-            gone(mBinding.homeGiftBottomRoot)
+            mBinding.homeClickShutterAndStartIc.startUpDownAnim(500)
+            mBinding.homeGiftBottomRoot.gone()
 
             // Brings the shadow back from the -250dp offset set when the transition ends. Because
             // onAnimationEnd also runs on cancel, the final value is written there as well.
@@ -90,7 +90,7 @@ class GiftView @JvmOverloads constructor(
             mBinding.homeClickShutterAndStartIc.clearAnimation()
             mBinding.homeCameraShutterShadow.clearAnimation()
             mBinding.homeCameraShutterShadow.alpha = 0f
-            gone(mBinding.homeClickShutterAndStartGroup)
+            mBinding.homeClickShutterAndStartGroup.gone()
             mClickCallback?.invoke(GiftState.END)
         }
 
@@ -101,7 +101,7 @@ class GiftView @JvmOverloads constructor(
                 // changes nothing.
                 if (completedId == R.id.end){
                     Log.d("GiftView", "onTransitionCompleted: " + completedId)
-                    gone(mBinding.homeGiftBottomGuide)
+                    mBinding.homeGiftBottomGuide.gone()
                     mBinding.imageHomeGiftMiddleLeftImg.alpha = 0f
                     mBinding.imageHomeGiftMiddleImg.alpha = 0f
                     mBinding.homeGiftTitle.alpha = 0f
@@ -128,8 +128,7 @@ class GiftView @JvmOverloads constructor(
                                     mBinding.homeGiftTitle.text =
                                             context.getString(R.string.home_special_gift)
                                     mBinding.homeGiftTitle.animate().alpha(1f).setDuration(500).start()
-                                    gradientColorL2R(
-                                            mBinding.homeGiftFreeTitle,
+                                    mBinding.homeGiftFreeTitle.gradientColorL2R(
                                             intArrayOf(
                                                     context.getColor(com.peldebex.pokacam.module_common.R.color.common_color_FF8585),
                                                     context.getColor(com.peldebex.pokacam.module_common.R.color.common_color_D8FF85),
@@ -138,7 +137,7 @@ class GiftView @JvmOverloads constructor(
                                             context.getString(R.string.home_trhee_free_camera)
                                     )
 
-                                    visible(mBinding.homeGiftBottomRoot)
+                                    mBinding.homeGiftBottomRoot.visible()
                                     mBinding.homeGiftBottomRoot.animate().alpha(1f).setDuration(500).start()
                                 }
                             }.start()
@@ -179,11 +178,11 @@ class GiftView @JvmOverloads constructor(
 
     fun setOnlyShutterGuide() {
         // Invisible rather than gone, so the motion layout still takes up its space.
-        invisible(mBinding.homeGiftMotionLayout)
+        mBinding.homeGiftMotionLayout.invisible()
         // 模拟用户点击了免费试用按钮
         mBinding.homeGiftStartTv.performClick()
         // 开启 快门闪光引导
-        visible(mBinding.homeClickShutterAndStartGroup)
+        mBinding.homeClickShutterAndStartGroup.visible()
         mBinding.homeCameraShutterShadow.alpha = 1f
         mBinding.root.background = null
     }
@@ -222,7 +221,7 @@ class GiftView @JvmOverloads constructor(
      */
     fun startCountdown() {
         CountDownCoroutines.get().countDown(
-                timeMillis = 3,
+                countTime = 3,
                 scope = MainScope(),
                 onFinish = {
             if (isAttachedToWindow) {

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.peldebex.pokacam.base_lib.ktx.animateAlpha
 import com.peldebex.pokacam.base_lib.ktx.animateTranslationY
 import com.peldebex.pokacam.base_lib.ktx.dp2px
 import com.peldebex.pokacam.base_lib.ktx.gone
-import com.peldebex.pokacam.base_lib.ktx.scaleBitmapToFit
+import com.peldebex.pokacam.module_common.ktx.scaleBitmapToFit
 import com.peldebex.pokacam.base_lib.ktx.startRotationAnim
 import com.peldebex.pokacam.base_lib.ktx.visibility
 import com.peldebex.pokacam.base_lib.ktx.visible
@@ -136,14 +136,14 @@ class HomeCameraBottomView @JvmOverloads constructor(context: Context, attrs: At
     fun hideAndShowView (hideView: Boolean) {
         // Visibility is switched only when the fade ends, so a hidden bar stays laid out until it
         // reaches alpha 0.
-        animateAlpha(mBinding.homeBottomViewRoot,
-            endAlpha = if (hideView) 0f else 1f,
+        mBinding.homeBottomViewRoot.animateAlpha(
+            alpha = if (hideView) 0f else 1f,
             duration = 500,
-            onEnd = {
+            endAction = {
                 if (!hideView){
-                    visible(mBinding.homeBottomViewRoot)
+                    mBinding.homeBottomViewRoot.visible()
                 } else {
-                    gone(mBinding.homeBottomViewRoot)
+                    mBinding.homeBottomViewRoot.gone()
                 }
             })
 
@@ -252,18 +252,17 @@ class HomeCameraBottomView @JvmOverloads constructor(context: Context, attrs: At
                                     // leaves 85dp visible. For example, a 400px bar at density 2
                                     // moves 400 - 170 = 230px.
                                     val cur = mBinding.root.height - dp2px(85f)
-                                    animateTranslationY(mBinding.root, endY = cur)
-                                    animateAlpha(
-                                        mBinding.homeBottomViewRoot,
-                                        endAlpha = 0f,
-                                        onEnd = {
-                                            gone(mBinding.homeBottomViewRoot)
+                                    mBinding.root.animateTranslationY(cur)
+                                    mBinding.homeBottomViewRoot.animateAlpha(
+                                        0f,
+                                        endAction = {
+                                            mBinding.homeBottomViewRoot.gone()
                                         }
                                     )
                                 } else {
-                                    visible(mBinding.homeBottomViewRoot)
-                                    animateTranslationY(mBinding.root, endY = 0f)
-                                    animateAlpha(mBinding.homeBottomViewRoot, endAlpha = 1f)
+                                    mBinding.homeBottomViewRoot.visible()
+                                    mBinding.root.animateTranslationY(0f)
+                                    mBinding.homeBottomViewRoot.animateAlpha(1f)
                                 }
                             } catch (error: Exception) {
                                 error.printStackTrace()
@@ -281,7 +280,7 @@ class HomeCameraBottomView @JvmOverloads constructor(context: Context, attrs: At
         super.onAttachedToWindow()
 
         // If no owner is set on the view tree this stays null and the observers are not started.
-        mLifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        mLifecycleOwner = findViewTreeLifecycleOwner()
         tryInitObserver()
     }
 
@@ -330,7 +329,7 @@ class HomeCameraBottomView @JvmOverloads constructor(context: Context, attrs: At
         val cameraName = context.getString(cameraStyle.cameraName())
         // The rounded background is shown only when the localized camera name matches one of these
         // two strings.
-        visibility(mBinding.homeBottomViewBgRound, cameraName == "Diana" || cameraName == "Jelly")
+        mBinding.homeBottomViewBgRound.visibility(cameraName == "Diana" || cameraName == "Jelly")
         setBottomCropBitmap()
     }
 

@@ -10,16 +10,13 @@ import com.peldebex.pokacam.module_home.viewmodel.CameraViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashViewFragment : FullCodeViewBindingFragment<HomeSplashViewBinding, CameraViewModel>() {
+class SplashViewFragment : Hilt_SplashViewFragment() {
     /**
      * Scoped to the activity, so changeGuideNext reaches the same CameraViewModel the host
      * activity observes.
      */
-    private val mViewModel: CameraViewModel by activityViewModels<CameraViewModel>()
+    override val mViewModel: CameraViewModel by activityViewModels<CameraViewModel>()
     private var argumentsType = 0
-    override fun getMViewModel(): CameraViewModel {
-        return mViewModel
-    }
 
     override fun initObserve() {
 
@@ -44,7 +41,7 @@ class SplashViewFragment : FullCodeViewBindingFragment<HomeSplashViewBinding, Ca
         }
     }
 
-    override fun initView(binding: HomeSplashViewBinding) {
+    override fun HomeSplashViewBinding.initView() {
         // Missing arguments fall back to 0, the first page.
         argumentsType = arguments?.getInt("prams1") ?: 0
         if (argumentsType == 0) {

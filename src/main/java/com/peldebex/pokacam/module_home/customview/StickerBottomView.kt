@@ -111,7 +111,7 @@ class StickerBottomView @JvmOverloads constructor(
         this.renderView = renderView
         this.mParamsView = paramsView
 
-        getCameraStyle(viewModel.curUser.cameraName).run {
+        getCameraStyle(viewModel.curUser.getCameraName()).run {
             mFilmsAdapter.setCameraColor(settingIconColor())
         }
 

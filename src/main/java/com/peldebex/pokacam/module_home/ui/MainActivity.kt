@@ -41,7 +41,7 @@ import notch.NotchScreenManager
 @Route(path = "/home/MainActivity")
 @AndroidEntryPoint
 @EventBusRegister
-class MainActivity : BaseActivity<HomeMainActivityBinding, CameraViewModel>() {
+class MainActivity : Hilt_MainActivity() {
     override val mViewModel: CameraViewModel by viewModels()
 
     // 添加权限遮罩视图引用
@@ -181,7 +181,7 @@ class MainActivity : BaseActivity<HomeMainActivityBinding, CameraViewModel>() {
                                         ?.let { it1 -> supportFragmentManager.beginTransaction().hide(it1).commit() }
                             }
                             // NONE keeps the current fragment visibility unchanged.
-                            BottomNavigationEnum.NONE -> {
+                            BottomNavigationEnum.NONE, BottomNavigationEnum.COLLAGE, BottomNavigationEnum.FRAMES -> {
                             }
                         }
                     }catch (e:Throwable){
@@ -237,7 +237,7 @@ class MainActivity : BaseActivity<HomeMainActivityBinding, CameraViewModel>() {
                         if (it.isEmpty()){
                             homeMainCountdownImg.isVisible = false
                         } else {
-                            homeMainCountdownSv.setText(it)
+                            homeMainCountdownText.setText(it)
                             homeMainCountdownImg.visible()
                         }
                     }
@@ -248,7 +248,7 @@ class MainActivity : BaseActivity<HomeMainActivityBinding, CameraViewModel>() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 mViewModel.countdownDelly.collect {
-                    mBinding.homeMainCountdownText1.isVisible = it
+                    mBinding.homeMainCountdownText.isVisible = it == true
                 }
             }
         }
@@ -264,7 +264,7 @@ class MainActivity : BaseActivity<HomeMainActivityBinding, CameraViewModel>() {
         when (bne) {
             BottomNavigationEnum.CAMERA -> return   MainCameraFragment()
             // NONE falls back to a camera fragment, so the factory always returns a fragment.
-            BottomNavigationEnum.NONE -> return MainCameraFragment()
+            BottomNavigationEnum.NONE, BottomNavigationEnum.COLLAGE, BottomNavigationEnum.FRAMES -> return MainCameraFragment()
             BottomNavigationEnum.GALLERY ->{
                 // The cast throws if the route does not resolve to a Fragment.
                 val mediaFragment = ARouter.getInstance().build("/mediaLib/main").navigation() as Fragment
@@ -283,9 +283,9 @@ class MainActivity : BaseActivity<HomeMainActivityBinding, CameraViewModel>() {
         }
     }
 
-    private var screenBrightness: Float = 0.5f
+    internal var screenBrightness: Float = 0.5f
 
-    private fun setAppBrightness(screenBrightness: Float) {
+    internal fun setAppBrightness(screenBrightness: Float) {
         val window: Window = this.window
         val attributes = window.attributes
         // Records the brightness in effect before this change so the delayed callback at the
@@ -324,7 +324,7 @@ class MainActivity : BaseActivity<HomeMainActivityBinding, CameraViewModel>() {
         mViewModel.changeBottomNavigationViewState(BottomNavigationEnum.SETTING)
     }
 
-    private fun dispatcherUserUseState(isFirstLoginDay: Boolean, hasUsedFreeTrail: Boolean) {
+    internal fun dispatcherUserUseState(isFirstLoginDay: Boolean, hasUsedFreeTrail: Boolean) {
         when {
             //第一天用 且 没有试用过
             isFirstLoginDay && !hasUsedFreeTrail -> Log.i("checkIsTrail", "第一天用 且 没有试用过")

@@ -20,18 +20,18 @@ suspend fun MainActivity.observeFlow5(it: LifecycleOwner, flow5: Flow<Boolean?>)
                         // their info changed.
                         if (it) {
                             mViewModel.pushUmengNumEvent(Statistics.inApp_buy_success_expiration)
-                            if (mViewModel.curUser.isVip) {//之前是vip用户
+                            if (mViewModel.curUser.isVip()) {//之前是vip用户
                                 mViewModel.curUser.changeUserInfo {}
                             }
                         } else {
                             // A false value grants VIP only to a user who is not VIP yet, so
                             // repeated values change nothing.
-                            if (!mViewModel.curUser.isVip) {//通知vip
-                                mViewModel.curUser.changeUserInfo(vipType = googlePayManager.vipType, isVip = true) {}
+                            if (!mViewModel.curUser.isVip()) {//通知vip
+                                mViewModel.curUser.changeUserInfo(type = googlePayManager.vipType, isVip = true) {}
                                 // The discount countdown is cancelled only while its job is still
                                 // active.
                                 if (CountDownCoroutines.jobMap["discounts_job"]?.isActive == true) {
-                                    googlePayManager.cancelCountdown(isVip = true)
+                                    googlePayManager.cancelCountdown(force = true)
                                 }
                             }
                         }

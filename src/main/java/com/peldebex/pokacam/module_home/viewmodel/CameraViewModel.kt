@@ -25,7 +25,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -216,7 +218,7 @@ class CameraViewModel @Inject constructor(
     fun getOnline() {
         // Only runs on non-Google builds and only for a logged-in user.
         if (!AppMetaDataUtils.isGoogleBuild(PokaBaseApplication.context)) {
-            if (curUser.userInfo.value?.isLogin() == true) {
+            if (curUser.userInfo.value?.isLogin == true) {
                 launchIO {
                     mRepository.getOnline()
                 }
@@ -326,9 +328,9 @@ class CameraViewModel @Inject constructor(
             // Ticks every 3000 ms for up to Int.MAX_VALUE ticks, so it effectively runs until
             // cancelled.
             dellyJob = CountDownCoroutines.get().countDown(
-                total = Int.MAX_VALUE,
-                dispatcher = Dispatchers.IO,
-                delayMillSeconds = 3000,
+                countTime = Int.MAX_VALUE,
+                scope = viewModelScope + Dispatchers.IO,
+                delayTime = 3000,
                 onTick = {
                     Log.d("startCountDownDelly", "startCountDownDelly: $it")
                     _countdownDelly.value = _countdownDelly.value.let {

@@ -30,8 +30,8 @@ class EditCameraListAdapter(
         val cameraName = holder.getView<TextView>(R.id.home_camera_list_item_camera_name)
         if (item.isSelected) {
             cameraName.gradientBackGround(
-                radius = 10.toFloat().dp2px(),
-                centerColor = item.textBgColor
+                cornerRadius = 10.toFloat().dp2px(),
+                colorRes = item.textBgColor
             )
             cameraName.setTextColor(
                 ContextCompat.getColor(

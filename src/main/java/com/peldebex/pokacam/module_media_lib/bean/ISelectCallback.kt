@@ -10,7 +10,7 @@ import com.peldebex.pokacam.module_media_lib.ui.viewmodel.EditMediaViewModel
  */
 interface ISelectCallback {
     fun setCallBack(callback:(SelectData)->Unit)
-    fun getCallback():((SelectData)->Unit)?
+    val callback:((SelectData)->Unit)?
 
     fun setRenderView(
         renderView: PokaBitmapFactoryRenderView,

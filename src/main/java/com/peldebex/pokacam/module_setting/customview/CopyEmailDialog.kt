@@ -10,7 +10,7 @@ import com.peldebex.pokacam.module_common.ui.BaseBottomSheetDialog
 import com.peldebex.pokacam.module_setting.R
 import com.peldebex.pokacam.module_setting.databinding.SettingActivityCopyEmailBinding
 
-class CopyEmailDialog : BaseBottomSheetDialog(isCancelable = true) {
+class CopyEmailDialog : BaseBottomSheetDialog(isCanceledOnTouchOutside = true) {
 
     private lateinit var mBinding: SettingActivityCopyEmailBinding
 

@@ -25,7 +25,7 @@ import com.peldebex.pokacam.module_setting.databinding.SettingGoogleAccountDialo
 import com.peldebex.pokacam.module_setting.viewmodel.SettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.ScreenUtils
@@ -99,11 +99,9 @@ class GoogleTestAccountDialog : Hilt_GoogleTestAccountDialog() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val flowGoogleTestAccount: StateFlow<Boolean> = mViewModel.verifyRedeemCode
+        val flowGoogleTestAccount: SharedFlow<Boolean> = mViewModel.verifyRedeemCode
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // A StateFlow hands its current value to each new collector, so the last result is
-                // handled again whenever collection restarts.
                 flowGoogleTestAccount.collectLatest {
                     if (it != null) {
                         try {
@@ -112,16 +110,16 @@ class GoogleTestAccountDialog : Hilt_GoogleTestAccountDialog() {
                             // for UI settings and cancels the pay countdown before closing.
                             if (it) {
                                 mCurrentUser.userInfo.value?.let { user ->
-                                    user.vip = true
+                                    user.isVip = true
                                     user.vipType = VipType.MONTH
                                     mViewModel.updateUserInfo(user)
                                     EventBusUtils.postStickyEvent(VipStateEvent.VIP)
                                 }
                                 mCurrentUser.uiSetting.value?.let { uiSetting ->
-                                    uiSetting.syncServer = false
+                                    uiSetting.isSyncServer = false
                                     mCurrentUser.changeUiConfig(uiSetting)
                                 }
-                                payManager.cancelCountdown(isVip = true)
+                                payManager.cancelCountdown(force = true)
                                 dismissAllowingStateLoss()
                             } else {
                                 toast("Invalid code")

@@ -71,7 +71,7 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
         }
         arrayOf<View>(mBinding.tvSettingLogoutTitle, mBinding.tvSettingCloseAnAccountTitle).forEach { view ->
             view.setOnClickListener {
-                if (view.id == R.id.tvSettingLogoutTitle) {
+                if (view.id == R.id.tv_setting_logout_title) {
                     // This sheet is dismissed before the confirm dialog appears. That dialog is
                     // hosted by the activity's fragment manager so it does not depend on this
                     // sheet.
@@ -80,9 +80,8 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
                         getString(R.string.setting_logout),
                         getString(R.string.setting_logout_des),
                         getString(R.string.setting_out),
-                        rightBtnBg = CommonR.color.common_color_F74F4F,
-                        maxWidth = dp2px(260f).toInt(),
-                        leftBtnBg = CommonR.color.common_color_000000,
+                        rightBg = CommonR.color.common_color_F74F4F,
+                        customHeight = dp2px(260f).toInt(),
                     ) { dialog, confirm ->
                         dialog.dismissAllowingStateLoss()
                         if (confirm) {
@@ -97,11 +96,10 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
                         getString(R.string.setting_close_warn),
                         getString(R.string.setting_close_warn_desc),
                         "${getString(CommonR.string.common_go_t0_close)}(5s)",
-                        leftTextColor = ContextCompat.getColor(requireContext(), CommonR.color.common_color_D0D1DC_40),
-                        desText = if (mViewModel.currentUser.userInfo.value?.isVip == true) getString(R.string.setting_close_account_desc_2) else "",
-                        rightBtnBg = CommonR.color.common_color_transparent,
-                        maxWidth = dp2px(if (mViewModel.curUser.isVip) 360f else 300f).toInt(),
-                        rightTextColor = CommonR.color.common_color_29272B,
+                        content2 = if (mViewModel.currentUser.userInfo.value?.isVip == true) getString(R.string.setting_close_account_desc_2) else "",
+                        rightBg = CommonR.color.common_color_transparent,
+                        customHeight = dp2px(if (mViewModel.curUser.isVip()) 360f else 300f).toInt(),
+                        rightTextColor = ContextCompat.getColor(requireContext(), CommonR.color.common_color_29272B),
                     ) { dialog, confirm ->
                         if (!confirm) {
                             // Declining does nothing here, and this callback does not dismiss the
@@ -167,9 +165,9 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
     private fun checkVip() {
         val drawable = ContextCompat.getDrawable(requireContext(), CommonR.drawable.common_enter_white)
         drawable?.setBounds(0, 0, dp2px(16f).toInt(), dp2px(16f).toInt())
-        if (mViewModel.curUser.isVip) {
+        if (mViewModel.curUser.isVip()) {
             mBinding.tvSettingProState.apply {
-                text = getString(mViewModel.curUser.vipTypeDesc)
+                text = getString(mViewModel.curUser.getVipTypeDesc())
                 setTextColor(ContextCompat.getColor(requireContext(), CommonR.color.common_color_D0D1DC_40))
                 setOnClickListener {
                     SubscribeActivity.start(requireActivity(), from = BuySuccessFrom.VIP_VIEW)
@@ -201,7 +199,7 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
             },
             onFinish = {
                 dialog.setRightBtnText(getString(CommonR.string.common_go_t0_close))
-                dialog.setRightTextBg(resourceColor = CommonR.color.common_color_F74F4F)
+                dialog.setRightTextBg(CommonR.color.common_color_F74F4F)
                 dialog.setRightTextColor(ContextCompat.getColor(requireContext(), CommonR.color.common_color_2B292F))
                 dialog.rightBtnClickable(true)
             }

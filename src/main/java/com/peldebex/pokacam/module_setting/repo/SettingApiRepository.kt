@@ -47,7 +47,7 @@ class SettingApiRepository @Inject constructor() : CommonBaseRepository(), ISett
     /**
      * update the bind relationship.
      * */
-    suspend fun bindWechat(map: Map<String, String>): BaseApiResponse<BindBean?>? {
+    suspend fun bindWechat(map: Map<String, String>): BaseApiResponse<BindBean> {
         return request { mApi.bindWechat(map) }
     }
 
@@ -65,11 +65,11 @@ class SettingApiRepository @Inject constructor() : CommonBaseRepository(), ISett
         return request { mApi.deleteAccountStart() }
     }
 
-    override suspend fun login(map: Map<String, String>): BaseApiResponse<LoginInfoBean?> {
+    override suspend fun login(map: Map<String, String>): BaseApiResponse<LoginInfoBean> {
         return request { mApi.login(map) }
     }
 
-    override suspend fun sendSms(map: Map<String, String>): BaseApiResponse<String?> {
+    override suspend fun sendSms(map: Map<String, String>): BaseApiResponse<String> {
         val response = request { mApi.sendSms(map) }
         return response
     }
@@ -77,7 +77,7 @@ class SettingApiRepository @Inject constructor() : CommonBaseRepository(), ISett
     /**
      * verify the redeem code
      */
-    suspend fun verifyRedeemCode(@Body map: Map<String, String>): BaseApiResponse<CheckCodeBean?> {
+    suspend fun verifyRedeemCode(@Body map: Map<String, String>): BaseApiResponse<CheckCodeBean> {
         val response = request { mApi.verifyRedeemCode(map) }
         return response
     }

@@ -107,7 +107,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
         SpUtils.putString("token", "")
         launchIO {
             //清除user
-            val userInfo = currentUser.getUserInfo().value
+            val userInfo = currentUser.userInfo.value
             // With no user info the coroutine stops here: the token is already cleared, but
             // logoutCompleteState stays unset and no NOT_VIP event is posted.
             userInfo ?: return@launchIO
@@ -117,7 +117,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
             mDBRepository.updateUserInfo(userInfo)
 
             //重置用户设置，只保留id和picNum
-            val userSetting = currentUser.getUserSetting().value
+            val userSetting = currentUser.userSetting.value
             userSetting?.let {
                 // Every field except id and picNum falls back to the UserSetting defaults.
                 val newUserSetting = UserSetting().apply {
@@ -127,7 +127,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
                 mDBRepository.updateUserSetting(newUserSetting)
             }
             //重置PRO类成就
-            val list = currentUser.getAchievementList().value
+            val list = currentUser.achievementList.value
             list?.let {
                 list.forEach { achievement ->
                     if (achievement.type == AchievementNameType.PRO){
@@ -146,7 +146,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
             // updateAchievement twice.
             if (deleteAccount){
                 //删帐号时把所有成就设置为没开启状态
-                val list = currentUser.getAchievementList().value
+                val list = currentUser.achievementList.value
                 list?.let {
                     list.forEach { achievement ->
                         if (achievement.isReach) {
@@ -214,7 +214,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
             val response =
                 mRepository.verifyRedeemCode(params)
             // A response without data emits nothing, so collectors get no false result.
-            response.getData()?.let {
+            response.data?.let {
                 _verifyRedeemCodeState.tryEmit(it.check)
             }
         }
@@ -223,7 +223,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
     fun closeAccountSendSms(success: () -> Unit) {
         launchIO {
             val response = mRepository.closeAccountSms()
-            response.getData()?.let {
+            response.data?.let {
                 // The callback runs only when the response carries data; otherwise the caller is
                 // not told.
                 success()

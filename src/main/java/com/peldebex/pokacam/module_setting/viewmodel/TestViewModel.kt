@@ -33,7 +33,7 @@ class TestViewModel @Inject constructor() : BaseViewModel() {
                 value.apply {
                     purchaseTime = null
                     isTrail = null
-                    vip = false
+                    isVip = false
                     vipType = null
                 }
                 mRepository.updateUserInfo(value)
@@ -42,7 +42,7 @@ class TestViewModel @Inject constructor() : BaseViewModel() {
             // This runs straight away on the calling thread, not after the database write, and
             // needs uiSetting to hold a value.
             val value1 = currentUser.uiSetting.value
-            value1?.o2 = true
+            value1?.isO2 = true
             currentUser.changeUiConfig(value1!!)
         }
     }

@@ -53,13 +53,13 @@ object Statistics : BaseStatistic() {
         // read-only Map for onEventObject.
         if (paramsMap == null) {
             MobclickAgent.onEvent(
-                PokaBaseApplication.getContext(),
+                PokaBaseApplication.context,
                 eventName
             )
         } else {
             Log.d("MobclickAgent-", "--paramsMap---$paramsMap")
             MobclickAgent.onEventObject(
-                PokaBaseApplication.getContext(),
+                PokaBaseApplication.context,
                 eventName,
                 paramsMap.toMap()
             )
@@ -74,11 +74,11 @@ object Statistics : BaseStatistic() {
     override fun initUm() {
         // Google builds never initialise Umeng. Keep this check the same as the one in preInit so
         // the two stay paired.
-        if (!AppMetaDataUtils.isGoogleBuild(PokaBaseApplication.getContext())) {
+        if (!AppMetaDataUtils.isGoogleBuild(PokaBaseApplication.context)) {
             Log.d("initUm", "---initUm")
             UMConfigure.init(
-                PokaBaseApplication.getContext(),
-                PokaBaseApplication.getContext().getString(R.string.UMENG_APP_KEY),
+                PokaBaseApplication.context,
+                PokaBaseApplication.context.getString(R.string.UMENG_APP_KEY),
                 "PokaCam_Android",
                 UMConfigure.DEVICE_TYPE_PHONE,
                 ""

@@ -35,8 +35,8 @@ class SubscribeBannerIndicatorAdapter :
             // The else branch clears the background so a recycled row does not keep the selected
             // pill.
             holder.itemView.gradientBackGround(
-                radius = dp2px(40f),
-                solidColorId = CommonResources.color.common_color_333135
+                cornerRadius = dp2px(40f),
+                colorRes = CommonResources.color.common_color_333135
             )
         } else {
             // 未选中状态移除背景

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class EditMediaActivity : Hilt_EditMediaActivity() {
     override val mViewModel: EditMediaViewModel by viewModels()
 
-    override fun initView(binding: MedialibEditMediaActivityBinding) {
+    override fun MedialibEditMediaActivityBinding.initView() {
 
 
         // Without EDIT_URI nothing is loaded and no fragment is shown.
@@ -32,7 +32,7 @@ class EditMediaActivity : Hilt_EditMediaActivity() {
                     // 0.75f equals 3/4, the same ratio as the 3:4 item below. A null bitmap stays
                     // null.
                     mViewModel.editBitmap = FileUtils.get().getBitmapByUriWithRotate(
-                        this, it
+                        this@EditMediaActivity, it
                     )?.resizeBitmapToRatio(0.75f)
                     // Landscape input passes the two extra flags. Portrait uses the item's
                     // defaults.

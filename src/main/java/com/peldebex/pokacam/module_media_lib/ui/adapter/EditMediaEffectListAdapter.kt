@@ -36,9 +36,9 @@ class EditMediaEffectListAdapter :
         // A non-empty valueText replaces the title only while the row is selected; unselected rows
         // always show the title.
         if (item.isSelect){
-            icon.gradientBackGround(colorRes = item.bgColor, radius = dp2px(22f))
+            icon.gradientBackGround(colorRes = item.bgColor, cornerRadius = dp2px(22f))
             title.setTextColor(ContextCompat.getColor(context, com.peldebex.pokacam.module_common.R.color.common_color_000000))
-            title.gradientBackGround(colorRes = item.bgColor, radius = dp2px(10f))
+            title.gradientBackGround(colorRes = item.bgColor, cornerRadius = dp2px(10f))
             if (item.valueText.isNotEmpty()){
                 title.text =item.valueText
             }else {
@@ -48,7 +48,7 @@ class EditMediaEffectListAdapter :
             title.setTextColor(ContextCompat.getColor(context, com.peldebex.pokacam.module_common.R.color.common_white))
             title.background = null
             title.text = context.getString(item.title)
-            icon.gradientBackGround(colorRes = com.peldebex.pokacam.module_common.R.color.common_color_FFFFFF_10, radius = dp2px(22f))
+            icon.gradientBackGround(colorRes = com.peldebex.pokacam.module_common.R.color.common_color_FFFFFF_10, cornerRadius = dp2px(22f))
         }
     }
 

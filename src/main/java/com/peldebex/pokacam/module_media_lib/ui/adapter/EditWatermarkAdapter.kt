@@ -78,7 +78,7 @@ class EditWatermarkAdapter :BaseQuickAdapter<WatermarkBean,BaseViewHolder>(R.lay
         }
         if (item.isUsing) {
             holder.itemView.gradientBackGround(
-                radius = dp2px(8f),
+                cornerRadius = dp2px(8f),
                 colorRes = com.peldebex.pokacam.module_common.R.color.common_white
             )
 
@@ -86,7 +86,7 @@ class EditWatermarkAdapter :BaseQuickAdapter<WatermarkBean,BaseViewHolder>(R.lay
 
         } else {
             holder.itemView.gradientBackGround(
-                radius = dp2px(8f),
+                cornerRadius = dp2px(8f),
                 colorRes = com.peldebex.pokacam.module_common.R.color.common_color_FFFFFF_10
             )
 

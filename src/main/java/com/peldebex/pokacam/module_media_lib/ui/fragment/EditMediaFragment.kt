@@ -73,7 +73,7 @@ class EditMediaFragment :
         ProGuideView(requireContext()).apply {
             // Visibility is fixed from the VIP state at first access; later changes are handled by
             // adding or removing the view in initObserve.
-            visibility = View.VISIBLE.takeIf { !mViewModel.curUser.isVip } ?: View.GONE
+            visibility = View.VISIBLE.takeIf { !mViewModel.curUser.isVip() } ?: View.GONE
             translationZ = 2f
             clickUnlockListener {
                 startSubscribe()
@@ -84,11 +84,11 @@ class EditMediaFragment :
     override fun initRequestData() {
     }
 
-    override fun initView(binding: MedialibFragmentEditEffectBinding) {
+    override fun MedialibFragmentEditEffectBinding.initView() {
         mRenderView.requestRender()
         mRenderView.setContentMode(BaseEffectRenderView.ContentMode.ScaleToFill)
 
-        binding.editBottomNavigationView.setClickCallBack {
+        mBinding.editBottomNavigationView.setClickCallBack {
             if (it == EditBottomNavigationEnum.CROP) {
                 // The not-null assertion throws if crop is chosen before the view model has a uri.
                 startCrop(mViewModel.uri!!)
@@ -108,7 +108,7 @@ class EditMediaFragment :
         }
 
         mBinding.editMediaSaveRoot.setOnClickListener {
-            onSaveClicked(binding)
+            onSaveClicked(mBinding)
         }
     }
 
@@ -192,7 +192,7 @@ class EditMediaFragment :
 
     private fun onSaveClicked(binding: MedialibFragmentEditEffectBinding) {
         // Non-VIP users are sent to the subscription page, and nothing is saved.
-        if (!mViewModel.curUser.isVip) {
+        if (!mViewModel.curUser.isVip()) {
             startSubscribe()
             return
         }

@@ -93,7 +93,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                 intent.putExtra("edit_uri", uri)
                 Statistics.apply {
                     mViewModel.pushUmengCustomEvent(
-                        insert_photo_camera, hashMapOf("camera" to mViewModel.currentUser.cameraName)
+                        insert_photo_camera, hashMapOf("camera" to mViewModel.currentUser.getCameraName())
                     )
                     mViewModel.pushUmengCustomEvent<String>(insert_photo_num, null)
                 }
@@ -105,11 +105,11 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
         }
     }
 
-    override fun initView(binding: MedialibActivityMediaLibBinding) {
+    override fun MedialibActivityMediaLibBinding.initView() {
         mBinding.settingActivityToolBar.root.setTransition(CommonResources.id.top_page_poka_header)
 
         // 侦听media滚动更新顶部选择布局
-        setupScrollListener(binding.medialibMediaList)
+        setupScrollListener(mBinding.medialibMediaList)
         // 去掉blur背景
         mBinding.blurView.gone()
 
@@ -159,7 +159,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
             getString(CommonResources.string.common_gallery)
         // RecyclerView Layout
         var spacing: Int
-        binding.apply {
+        mBinding.apply {
             medialibMediaList.adapter = mAdapter
             // Three columns, with 3dp of right and bottom spacing per item.
             medialibMediaList.layoutManager = GridLayoutManager(requireContext(), 3)
@@ -245,7 +245,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
         }
 
         // 离开图库，返回camera模块
-        binding.medialibMediaBackCamera.setOnClickListener {
+        mBinding.medialibMediaBackCamera.setOnClickListener {
             // Posting CAMERA asks the host to switch the bottom navigation back to the camera.
             EventBusUtils.postEvent(BottomNavigationEnum.CAMERA)
         }
@@ -255,7 +255,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
     /**
      * 添加主toolbar右边的选择按钮
      */
-    override fun addAppBarView(): View {
+    fun addAppBarView(): View {
         // The button is pinned to the parent's top, bottom and end, so it sits vertically centred
         // at the right edge.
         mTopRightView.root.layoutParams = ConstraintLayout.LayoutParams(
@@ -345,7 +345,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
             // changes land even off-screen. collectLatest drops unfinished handling of an older
             // value when a newer one arrives.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                mViewModel.importState.collectLatest { state ->
+                mViewModel.getImportState().collectLatest { state ->
                     if (state != null) {
                         try {
                             // 导入图标

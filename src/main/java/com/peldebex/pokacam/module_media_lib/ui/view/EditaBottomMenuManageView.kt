@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.peldebex.pokacam.base_lib.ktx.dp2px
@@ -174,7 +174,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(context: Context, attr
         mRenderView.setClipToOutline(true)
         changeRenderSize()
         // Without a lifecycle owner in the view tree, camera and effect changes are not observed.
-        val lifecycleOwner = ViewTreeLifecycleOwner[this]
+        val lifecycleOwner = findViewTreeLifecycleOwner()
         if (lifecycleOwner != null) {
             lifecycleOwner.lifecycleScope.launch {
                 // Collection runs while the owner is at least CREATED and restarts if it returns

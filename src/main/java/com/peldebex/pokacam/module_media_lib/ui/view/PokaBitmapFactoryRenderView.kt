@@ -50,7 +50,7 @@ class PokaBitmapFactoryRenderView : BitmapEffectRenderView {
             mEffectProcessor?.apply {
                 Log.d("addStickerEffect: ", effectDescription)
                 // The sticker effect is added only once; later calls just update its description.
-                if (!effectDescription.hasFilter("sticker")) {
+                if (!hasFilter(effectDescription, "sticker")) {
                     addEffect("sticker")
                 }
                 if (currentSticker == null) {

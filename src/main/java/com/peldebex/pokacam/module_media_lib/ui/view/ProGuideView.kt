@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.peldebex.pokacam.base_lib.ktx.countdownBlackSp
@@ -53,8 +53,7 @@ class ProGuideView @JvmOverloads constructor(
 
         // White rounded background with a 36dp radius. The discounts_complete branch restores this
         // same look.
-        gradientBackGround(
-            mBinding.proUnlockRoot,
+        mBinding.proUnlockRoot.gradientBackGround(
             colorRes = CR.color.common_white,
             cornerRadius = dp2px(36.0f).toFloat(),
         )
@@ -74,7 +73,7 @@ class ProGuideView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        var flowLifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        var flowLifecycleOwner = findViewTreeLifecycleOwner()
 
         if (flowLifecycleOwner != null) {
             //监听折扣时间
@@ -107,8 +106,7 @@ class ProGuideView @JvmOverloads constructor(
                                         mBinding.proUnlock.text =
                                             context.getString(CR.string.common_unlock_now)
 
-                                        gradientBackGround(
-                                            mBinding.proUnlockRoot,
+                                        mBinding.proUnlockRoot.gradientBackGround(
                                             colorRes = CR.color.common_white,
                                             cornerRadius = dp2px(36.0f).toFloat(),
                                         )

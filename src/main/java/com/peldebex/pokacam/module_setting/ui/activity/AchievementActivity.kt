@@ -17,6 +17,7 @@ import com.peldebex.pokacam.module_setting.databinding.SettingAchievementActivit
 import com.peldebex.pokacam.module_setting.ui.adapter.AchievementAdapter
 import com.peldebex.pokacam.module_setting.viewmodel.SettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -33,7 +34,7 @@ class AchievementActivity : Hilt_AchievementActivity() {
 
     override fun backIcon(): Int = CommonResources.drawable.app_common_im_white_back
 
-    override fun initView(binding: SettingAchievementActivityLayoutBinding) {
+    override fun SettingAchievementActivityLayoutBinding.initView() {
         mBinding.settingAchievementActivityRcy.apply {
             adapter = mAdapter
             GridLayoutManager(this@AchievementActivity, 3).apply {
@@ -73,7 +74,9 @@ class AchievementActivity : Hilt_AchievementActivity() {
         lifecycleScope.launch {
             // CREATED keeps collecting while the screen is stopped and ends when it is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                achievementFlow.collect {
+                achievementFlow.filterNotNull().collect {
+                    // The entries are shared singletons: clear what an earlier emission marked.
+                    AchievementTypeEnums.entries.forEach { it.isGet = false; it.progress = 0 }
                     val allAchievement = AchievementTypeEnums.entries.toMutableList()
                     // Photo-count tiers share one grid cell. All of them are removed here, and a
                     // single representative is added back below.
@@ -92,7 +95,7 @@ class AchievementActivity : Hilt_AchievementActivity() {
                         AchievementTypeEnums.entries.firstOrNull {
                             it.name == info.name
                         }?.apply {
-                            get = true
+                            isGet = true
                             progress = photoNumInfo.size
                         }?.also {
                             allAchievement.add(it)
@@ -117,7 +120,7 @@ class AchievementActivity : Hilt_AchievementActivity() {
                         allAchievement.firstOrNull {
                             it.name == item.name
                         }?.apply {
-                            get = true
+                            isGet = true
                             // Photo entries keep the tier count set above instead of 1.
                             if (item.type != AchievementNameType.PHOTO_NUM)
                                 progress = 1

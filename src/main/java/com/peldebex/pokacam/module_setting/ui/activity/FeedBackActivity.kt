@@ -35,7 +35,7 @@ class FeedBackActivity :
     override fun initRequestData() {
     }
 
-    override fun initView(binding: SettingFeedbackActivityBinding) {
+    override fun SettingFeedbackActivityBinding.initView() {
         // The address goes on the clipboard as soon as the view is set up, not when an item is
         // tapped.
         val copyText = getString(SettingResources.string.setting_peldebex_gmail)

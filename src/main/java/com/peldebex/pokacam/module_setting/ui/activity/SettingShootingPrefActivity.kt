@@ -59,7 +59,7 @@ class SettingShootingPrefActivity :
     override fun initRequestData() {
     }
 
-    override fun initView(binding: SettingActivityInnerSetLayoutBinding) {
+    override fun SettingActivityInnerSetLayoutBinding.initView() {
         // The setting object from userSetting.value is changed in place before updateSetting. When
         // that value is null the toggle is not saved and the switch keeps its new state.
         mBinding.settingSaveOriginalSv.mBinding.settingFunctionItemFunctionValueSwitch.setOnCheckedChangeListener { compoundButton, b ->

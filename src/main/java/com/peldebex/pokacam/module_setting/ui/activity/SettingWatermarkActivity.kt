@@ -27,7 +27,7 @@ class SettingWatermarkActivity : Hilt_SettingWatermarkActivity() {
     override val mViewModel: SettingViewModel by viewModels()
     private val mAdapter = WatermarkAdapter()
     private val waterList by lazy {
-        MergerBitmapHelper.get().watermarkList
+        MergerBitmapHelper.get().getWatermarkList().toMutableList()
     }
 
     override fun bindTitle() = getString(SettingResources.string.setting_watermark)
@@ -40,7 +40,7 @@ class SettingWatermarkActivity : Hilt_SettingWatermarkActivity() {
         return CommonResources.color.common_color_000000
     }
 
-    override fun initView(binding: SettingWaterMarkSetLayoutBinding) {
+    override fun SettingWaterMarkSetLayoutBinding.initView() {
 
         mBinding.settingWaterMarkSetRcy.apply {
             adapter = mAdapter
@@ -76,7 +76,7 @@ class SettingWatermarkActivity : Hilt_SettingWatermarkActivity() {
 
             } else {
                 // A locked item opens the subscribe screen and leaves the selection as it was.
-                SubscribeActivity.start(this, false, BuySuccessFrom.WATERMARK)
+                SubscribeActivity.start(this@SettingWatermarkActivity, false, BuySuccessFrom.WATERMARK)
             }
         }
     }

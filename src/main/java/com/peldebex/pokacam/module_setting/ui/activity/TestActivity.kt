@@ -115,9 +115,7 @@ class TestActivity : Hilt_TestActivity() {
             } else {
                 mViewModel.currentUser.userInfo.value?.vipType = null
             }
-            // These listeners are attached from inside the VIP type listener, so they take effect
-            // only once the VIP type group has fired. Each firing attaches a new listener in place
-            // of the last.
+        }
             rgTrail.setOnCheckedChangeListener { _, checkId ->
                 if (checkId == R.id.rb_is_trail) {
                     mViewModel.currentUser.userInfo.value?.isTrail = true
@@ -187,21 +185,20 @@ class TestActivity : Hilt_TestActivity() {
                     SpUtils.putBoolean("is_need_clear_camera_config_" + getVersionCode(), true)
                 }
             }
-        }
         tvSave.setOnClickListener {
             mViewModel.currentUser.userInfo.value?.let { u ->
                 if (u.isVip && u.vipType == null) {
                     toast("选择会员类型 月 年 永久")
                     return@setOnClickListener
                 }
-                payManager.setVipType(u.vipType)
+                payManager.vipType = u.vipType
                 // An unset purchase time becomes the moment of saving.
                 if (u.purchaseTime == null) {
                     u.purchaseTime = System.currentTimeMillis()
                 }
                 if (u.isVip) {
                     EventBusUtils.postStickyEvent(VipStateEvent.VIP)
-                    payManager.cancelCountdown(null, true)
+                    payManager.cancelCountdown(force = true)
                 }
             }
             mBinding.tvDiscountTime.text.toString().toLongOrNull()?.apply {

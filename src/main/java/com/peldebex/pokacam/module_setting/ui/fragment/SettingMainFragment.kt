@@ -140,19 +140,17 @@ class SettingMainFragment :
 
         //点击登录卡片
         settingLoginUserCl.setOnClickListener {
-            if (mViewModel.curUser.isLogin) {
+            if (mViewModel.curUser.isLogin()) {
                 LoginInfoSDFragment {
                     when (it) {
                         LogoutType.LOGOUT -> {
-                            showCenterToast(
-                                mBinding.contentRootCl,
+                            mBinding.contentRootCl.showCenterToast(
                                 getString(SettingResources.string.setting_logout_complete)
                             )
                         }
 
                         LogoutType.CLOSE_ACCOUNT -> {
-                            showCenterToast(
-                                mBinding.contentRootCl,
+                            mBinding.contentRootCl.showCenterToast(
                                 getString(SettingResources.string.setting_account_closed)
                             )
                         }
@@ -164,8 +162,7 @@ class SettingMainFragment :
                 }.show(childFragmentManager, "LoginInfoSDFragment")
             } else {
                 val loginChooseFragment = LoginChooseFragment {
-                    showCenterToast(
-                        mBinding.contentRootCl,
+                    mBinding.contentRootCl.showCenterToast(
                         getString(CommonResources.string.common_login_success)
                     )
                 }
@@ -182,8 +179,8 @@ class SettingMainFragment :
         settingLoginUserSyncCl.setOnClickListener {
 
             //已订阅时不处理恢复数据
-            if (!mViewModel.curUser.isVip) {
-                if (mViewModel.curUser.isLogin) {
+            if (!mViewModel.curUser.isVip()) {
+                if (mViewModel.curUser.isLogin()) {
                     //未联网
                     if (!NetworkStateClient.isConnected()) {
                         val instance = WarningDialog()
@@ -244,7 +241,7 @@ class SettingMainFragment :
         settingItemUserPrivacyPolicy.setOnClickListener {
 
             openWebView(
-                URL.privacyUrl,
+                URL.getPrivacyUrl(),
                 getString(CommonResources.string.common_privacy_policy)
             )
 
@@ -254,7 +251,7 @@ class SettingMainFragment :
 
             // Both branches open the subscribe page. They differ only in the source passed as
             // from.
-            if (mViewModel.curUser.isVip) {
+            if (mViewModel.curUser.isVip()) {
                 SubscribeActivity.start(requireActivity(), from = BuySuccessFrom.VIP_VIEW)
 
             } else {
@@ -266,7 +263,7 @@ class SettingMainFragment :
 
         settingItemUserLibaryDesc.setOnClickListener {
             openWebView(
-                URL.libUrl,
+                URL.getLibUrl(),
                 getString(SettingResources.string.setting_List_of_third_party_information_sharing)
             )
 
@@ -275,7 +272,7 @@ class SettingMainFragment :
 
         settingItemUserPersonalInformation.setOnClickListener {
             openWebView(
-                URL.personalUrl,
+                URL.getPersonalUrl(),
                 getString(SettingResources.string.setting_list_of_personal_information_collection)
             )
         }
@@ -344,15 +341,15 @@ class SettingMainFragment :
 
 
         tv.gradientBackGround(
-            radius = dp2px(16f),
-            bgSolidColor = CommonResources.color.common_color_333135
+            cornerRadius = dp2px(16f),
+            colorRes = CommonResources.color.common_color_333135
         )
 
-        val isVip = mViewModel.curUser.isVip
+        val isVip = mViewModel.curUser.isVip()
 
         if (isVip) {
 
-            val vipTypeDesc = mViewModel.curUser.vipTypeDesc
+            val vipTypeDesc = mViewModel.curUser.getVipTypeDesc()
             // -1 means no plan description. Passing it to getString would throw
             // Resources.NotFoundException, so the text and icon are left unset.
             if (vipTypeDesc != -1) {
@@ -429,7 +426,7 @@ class SettingMainFragment :
 
         // Shown only to a VIP whose userInfo is present and not logged in, and who has not closed
         // it. A null userInfo makes the == false test fail, so the hint stays hidden.
-        if (mViewModel.curUser.isVip && mViewModel.curUser.userInfo.value?.isLogin == false && !hintView
+        if (mViewModel.curUser.isVip() && mViewModel.curUser.userInfo.value?.isLogin == false && !hintView
         ) {
             mBinding.settingVipLoginHintRoot.visible()
 
@@ -457,8 +454,8 @@ class SettingMainFragment :
         // GradientDrawable radii go in pairs: top-left, top-right, bottom-right, bottom-left. Only
         // the bottom two corners are rounded, at 16dp.
         mBinding.internalLoginStateCl.gradientBackGround(
-            gradientOrientation = GradientDrawable.Orientation.BOTTOM_TOP,
-            radii = floatArrayOf(
+            orientation = GradientDrawable.Orientation.BOTTOM_TOP,
+            cornerRadii = floatArrayOf(
                 0f, 0f,
                 0f, 0f,
                 cornerRadius, cornerRadius,
@@ -468,10 +465,10 @@ class SettingMainFragment :
                 requireContext().getColor(CommonResources.color.common_color_29272B),
                 requireContext().getColor(CommonResources.color.common_color_4D4753)
             ),
-            strokeSolidColor = CommonResources.color.common_color_29272B
+            strokeColorRes = CommonResources.color.common_color_29272B
         )
 
-        if (mViewModel.curUser.isLogin) {
+        if (mViewModel.curUser.isLogin()) {
 
             mBinding.settingLoginUserDesc.text = getString(SettingResources.string.setting_view_account_info)
 
@@ -482,7 +479,7 @@ class SettingMainFragment :
             // If userInfo is null while logged in, the nickname and avatar keep whatever they
             // showed before.
             mViewModel.curUser.userInfo.value?.let {
-                if (mViewModel.curUser.isVip){
+                if (mViewModel.curUser.isVip()){
                     mBinding.settingLoginUserNickname.setTextColor(
                         requireContext().getColor(CommonResources.color.common_color_C2E148)
                     )
@@ -510,14 +507,14 @@ class SettingMainFragment :
             mBinding.settingUserProfileIc.load(CommonResources.drawable.common_wechat_gray_ic)
 
             mBinding.settingUserProfileIc.gradientBackGround(
-                radius = dp2px(36f),
-                bgSolidColor = CommonResources.color.common_color_000000_20
+                cornerRadius = dp2px(36f),
+                colorRes = CommonResources.color.common_color_000000_20
             )
 
 
             // A logged-out VIP is warned in a highlight color. Any other logged-out user gets the
             // neutral description.
-            if (mViewModel.curUser.isVip) {
+            if (mViewModel.curUser.isVip()) {
                 mBinding.settingLoginUserDesc.text = getString(SettingResources.string.setting_uninstall_app_will_lost_state)
                 mBinding.settingLoginUserDesc.setTextColor(
                     requireContext().getColor(CommonResources.color.common_color_FBCC30)
@@ -667,14 +664,14 @@ class SettingMainFragment :
 
 
     /**
-     * Delivered on the main thread. Only CHANGE_ACCOUNT is handled here: it logs out silently,
-     * without the camera, and hides the watermark count.
+     * Delivered on the main thread. Only CHANGE_ACCOUNT is handled here: it logs out as an
+     * account change, which keeps the VIP flag.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changAccount(logoutType: LogoutType) {
         if (logoutType == LogoutType.CHANGE_ACCOUNT) {
             mViewModel.logout(
-                needShowResultToast = false, needShowCamera = false, needHideWaterMarkCount = true
+                logoutSuccess = false, changeAccount = true
             )
         }
 
@@ -717,7 +714,7 @@ class SettingMainFragment :
                         val hasDiscountJob = CountDownCoroutines.jobMap.containsKey("discounts_job")
 
                         if (!hasDiscountJob) {
-                            if (mViewModel.curUser.isVip) {
+                            if (mViewModel.curUser.isVip()) {
                                 mBinding.settingVipStateIvRootBg.load(SettingResources.drawable.setting_setting_pro_top_bg_vip)
                             } else {
                                 mBinding.settingVipStateIvRootBg.load(CommonResources.drawable.common_setting_pro_top_bg)
@@ -729,7 +726,7 @@ class SettingMainFragment :
                         // margin to close the gap it leaves.
                         if (it.isVip) {
                             if (!AppMetaDataUtils.isGoogleBuild(requireContext())) {
-                                val vipStateBean = googlePayManager.getVipStateBean()
+                                val vipStateBean = googlePayManager.vipStateBean
                                 val endDate = vipStateBean?.endDate
                                 android.util.Log.d("SettingMainActivity", "会员结束时间--$endDate")
 
@@ -756,7 +753,7 @@ class SettingMainFragment :
 
                                 mBinding.bannerVipTypeTv.visible()
 
-                                mBinding.bannerVipTypeTv.text = getString(mViewModel.curUser.vipTypeDesc)
+                                mBinding.bannerVipTypeTv.text = getString(mViewModel.curUser.getVipTypeDesc())
                             } else {
                                 mBinding.settingVipStateIvRoot.gone()
                                 (mBinding.settingThemeTv.layoutParams as ConstraintLayout.LayoutParams).also {
@@ -831,8 +828,8 @@ class SettingMainFragment :
                                     getString(CommonResources.string.common_restore_price, it)
 
 
-                                mBinding.bannerCountDownTv.text = originalText.countdownBlackSp(
-                                    it,
+                                mBinding.bannerCountDownTv.text = countdownBlackSp(
+                                    originalText, it,
                                     requireContext().getColor(CommonResources.color.common_color_000000)
                                 )
 

@@ -39,7 +39,7 @@ suspend fun LifecycleOwner.collectCameraRatioFlow(
                         val toAnimateHeight =
                             fragment.mBinding.root.height - fragment.homeCameraEffectRenderViewMask.bottom + maskMinHeight - offsetNum - offsetUp - offsetUpBottom
                         fragment.homeCameraEffectRenderViewMask.animateHeight(
-                            toHeight = toAnimateHeight.toInt()
+                            targetHeight = toAnimateHeight.toInt()
                         ) {
                             // 扩展动画结束后把贴纸视图放回渲染视图中
                             val stickerView = fragment.mStickerView
@@ -65,7 +65,7 @@ suspend fun LifecycleOwner.collectCameraRatioFlow(
                         val maskHeight =
                             fragment.getMaskHeightByWidth(selectedRatio)
                         val toAnimateHeight = maskHeight
-                        fragment.homeCameraEffectRenderViewMask.animateHeight(toHeight = toAnimateHeight)
+                        fragment.homeCameraEffectRenderViewMask.animateHeight(targetHeight = toAnimateHeight)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

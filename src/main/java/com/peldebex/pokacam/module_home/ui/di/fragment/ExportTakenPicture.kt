@@ -30,7 +30,7 @@ suspend fun exportTakenPicture(bitmap: Bitmap, fragment: MainCameraFragment, eff
     // The file name uses only the first word of the camera name, e.g. "<millis>_" plus the
     // lower-cased first word plus ".jpg".
     val pictureImageName =
-        "${System.currentTimeMillis()}_" + fragment.mViewModel.curUser.cameraName.split(" ")[0]
+        "${System.currentTimeMillis()}_" + fragment.mViewModel.curUser.getCameraName().split(" ")[0]
             .upperToLower() + ".jpg"
     val isFrontCamera = fragment.lfHomeCameraEffectRenderView.getCameraFacing() == CameraSwapState.FRONT.num
     val userSetting = fragment.mViewModel.curUser.userSetting.value
@@ -87,7 +87,7 @@ suspend fun exportTakenPicture(bitmap: Bitmap, fragment: MainCameraFragment, eff
     }
 
     val strCameraPath =
-        getCameraMaterialsPath(fragment.requireContext(), fragment.mViewModel.curUser.cameraName)
+        getCameraMaterialsPath(fragment.requireContext(), fragment.mViewModel.curUser.getCameraName())
     Log.d("effectDescription", "effectDescription=" + effectDescription.element)
     fragment.mViewModel.exportUtil.exportBitmapWithBitmap(
         clipBitmap,

@@ -26,7 +26,7 @@ internal suspend fun MainCameraFragment.observeInitFlow8(
                         // The job is stored so that CANCEL can stop a running countdown; the
                         // countdown length comes from the state's des value.
                         countdownJob = CountDownCoroutines.get().countDown(
-                            time = mViewModel.countDownState.value.des,
+                            countTime = mViewModel.countDownState.value.des,
                             scope = lifecycleScope,
                             tag = "countdown",
                             onTick = CountDownListener(this@observeInitFlow8),

@@ -23,9 +23,13 @@ import com.peldebex.pokacam.base_lib.ktx.div
 import com.peldebex.pokacam.base_lib.ktx.countDown
 import com.peldebex.pokacam.base_lib.ktx.dp2px
 import com.peldebex.pokacam.base_lib.ktx.gone
+import com.peldebex.pokacam.base_lib.ktx.observeFlow
+import com.peldebex.pokacam.base_lib.ktx.observeFlowLatest
+import com.peldebex.pokacam.base_lib.ktx.observeFlowResume
 import com.peldebex.pokacam.base_lib.ktx.safeRunnablePost
 import com.peldebex.pokacam.base_lib.ktx.visible
 import com.peldebex.pokacam.base_lib.mvvm.v.BaseFrameFragment
+import com.peldebex.pokacam.base_lib.utils.CountDownCoroutines
 import com.peldebex.pokacam.base_lib.utils.EventBusRegister
 import com.peldebex.pokacam.base_lib.utils.LocationUtils
 import com.peldebex.pokacam.base_lib.utils.SpUtils
@@ -91,20 +95,20 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
     private val mMoreFunctionView by lazy { MoreFunctionView(requireContext()).apply {
         setCallbacks(
             viewModel = mViewModel,
-            onGridChange = { enabled ->
+            onGridClick = { enabled ->
                 mZoomModeOverlay.post {
                     // Posted so the grid update runs after the zoom overlay's pending layout work.
                     updateGridOverlay(enabled)
                 }
                 saveMoreFunctionStates()
             },
-            onLevelChange = { enabled ->
+            onLevelClick = { enabled ->
                 mCameraLevelOverlay.post {
                     updateLevelOverlay(enabled)
                 }
                 saveMoreFunctionStates()
             },
-            onRatioChange = { ratioType ->
+            onRatioClick = { ratioType ->
                 mViewModel.curUser.userSetting.value?.let { uiSetting ->
                     uiSetting.cameraRatio = ratioType
                     mViewModel.curUser.updateUserSetting(uiSetting)
@@ -120,7 +124,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
                 }
                 mZoomModeOverlay.setRatio(ratioType)
             },
-            onZoomModeChange = { enabled ->
+            onZoomModeClick = { enabled ->
                 //首次开启变焦模式时展示引导 Dialog（仅展示一次）
                 if (enabled && SpUtils.getBoolean("zoom_mode_guide_shown", false) != true) {
                     SpUtils.putBoolean("zoom_mode_guide_shown", true)
@@ -295,8 +299,8 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
                     if(!isTouchDouble) {
                         // Focus position as a fraction of the view size, e.g. x = 540 on a
                         // 1080px-wide view gives 0.5.
-                        val x = div(motionEvent.x.toString(),view.width.toString(),3).toFloat()
-                        val y = div(motionEvent.y.toString(),view.height.toString(),3).toFloat()
+                        val x = motionEvent.x.toString().div(view.width.toString(),3).toFloat()
+                        val y = motionEvent.y.toString().div(view.height.toString(),3).toFloat()
                         lfHomeCameraEffectRenderView.changeFocusLocation(x,y)
                         addFocusView(motionEvent.x,motionEvent.y)
                     }
@@ -499,7 +503,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
             lfHomeEffectLayoutParams.height = height
             mBinding.homeCameraEffectRenderView.layoutParams = lfHomeEffectLayoutParams
             updateOverlayPreviewRect()
-            safeRunnablePost(this,mBinding.homeCameraBottomView){
+            safeRunnablePost(mBinding.homeCameraBottomView){
                 val cropBitmapHeight = mBinding.homeCameraBottomView.height
                 val cropBitmapWidth =  mBinding.homeCameraBottomView.width
                 val nameStyle = mViewModel.curUser.userSetting.value?.currentCameraName
@@ -597,7 +601,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
             }
         }
         // VIP users get only the shutter guide, and the gift flag is cleared at once.
-        if(mViewModel.curUser.isVip){
+        if(mViewModel.curUser.isVip()){
             mCameraGiftView.setOnlyShutterGuide()
             lifecycleScope.launch(Dispatchers.Main) {
                 info.isGift = false
@@ -692,7 +696,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
                             MainScope().launch(Dispatchers.Main) {
                                 mStorageViewModel.saveTakePicture(bitmap,mEffectDescription,exif)
                             }
-                        }, lfHomeCameraEffectRenderView.isFrontMirror)
+                        }, lfHomeCameraEffectRenderView.isFrontMirror())
                     }.onFailure {
                         Log.d("takePicture", "takePicture Error=${it.message}")
                         mViewModel.changeRealPictureState(RealTakePicStateEnum.END)
@@ -886,9 +890,8 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
                         if (status[Manifest.permission.CAMERA] == true) {
                             // 根据 cameraSwapState 确定要使用的摄像头
                             val cameraType = if (mViewModel.cameraSwapState.value == CameraSwapState.FRONT) 0 else 1
-                            countdownJob = CoroutineScope(Dispatchers.Main).launch {
-                                countDown(2,1000,"real相机就绪倒计时" ){ index, secondsUntilFinished ->
-                                    when (index) {
+                            countdownJob = CountDownCoroutines.get().countDown(2, lifecycleScope, "real相机就绪倒计时", onTick = { secondsUntilFinished ->
+                                    when (3 - secondsUntilFinished) {
                                         // Real camera is started and shown on the tick reported as
                                         // index 2.
                                         2 -> {
@@ -897,8 +900,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
                                         }
                                         else->Unit
                                     }
-                                }
-                            }
+                                })
                         }
                     }
                 }
@@ -909,9 +911,8 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
             if (hasPermission == true) {
                 // Staged startup on successive ticks: index 1 starts the LF view, 2 shows the
                 // parameter panel and ends the permission state, 3 shows the shutter button.
-                countdownJob = CoroutineScope(Dispatchers.Main).launch {
-                    countDown(3, 1000, "相机就绪倒计时") { index, secondsUntilFinished ->
-                        when (index) {
+                countdownJob = CountDownCoroutines.get().countDown(3, lifecycleScope, "相机就绪倒计时", onTick = { secondsUntilFinished ->
+                        when (4 - secondsUntilFinished) {
                             1->{
                                 lifecycleScope.launch {
                                     mBinding.cameraRootRealTakePicture.startLF()
@@ -926,8 +927,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
                             }
                           else->Unit
                         }
-                    }
-                }
+                    })
             } else {
                 // 权限未授予：取消倒计时
                 countdownJob?.cancel()
@@ -1082,10 +1082,10 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         
         // 初始化 MoreFunctionView 的状态
         mMoreFunctionView.initStates(
-            isGrid = uiSetting.isGridEnabled,
-            isLevel = uiSetting.isLevelEnabled,
-            isZoom = uiSetting.isZoomModeEnabled,
-            ratio = currentRatio
+            isGridEnabled = uiSetting.isGridEnabled,
+            isLevelEnabled = uiSetting.isLevelEnabled,
+            isZoomModeEnabled = uiSetting.isZoomModeEnabled,
+            currentRatio = currentRatio
         )
         
         // 设置变焦覆盖层的比例
@@ -1136,7 +1136,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
     }
 
     private fun updateGridOverlay(enabled: Boolean) {
-        mCameraGridOverlay.setGridEnabled(enabled)
+        mCameraGridOverlay.isGridEnabled = enabled
         // 如果处于变焦模式，同步裁切区域
         if (mZoomModeOverlay.isZoomModeEnabled) {
             mZoomModeOverlay.post {
@@ -1148,7 +1148,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
     }
 
     private fun updateLevelOverlay(enabled: Boolean) {
-        mCameraLevelOverlay.setLevelEnabled(enabled)
+        mCameraLevelOverlay.isLevelEnabled = enabled
         // 如果处于变焦模式，同步裁切区域
         if (mZoomModeOverlay.isZoomModeEnabled) {
             mZoomModeOverlay.post {
@@ -1176,7 +1176,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
             val uiSetting = mViewModel.curUser.uiSetting.value
             if (uiSetting?.isO2 == true) {
                 runCatching {
-                    countDown(requireActivity(), 1, 500) {
+                    requireActivity().countDown(1, 500) {
                         showNewCameraDialog()
                     }
                 }.onFailure { it.printStackTrace() }

@@ -12,7 +12,7 @@ private suspend fun MainCameraFragment.observeRollAngle(owner: LifecycleOwner, f
     owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         flow.collectLatest { x ->
             x?.let { r ->
-                mCameraLevelOverlay.rollAngle = r
+                mCameraLevelOverlay.setRollAngle(r)
             }
         }
     }

@@ -72,12 +72,12 @@ class TakePictureExportCallback(
         // picNum is increased before every threshold check, so the 3, 5 and 10 tests match the
         // photo just taken. For example, the tenth photo offers the discount.
         userSetting.picNum++
-        if (userSetting.picNum == 10 && !fragment.mViewModel.curUser.isVip && fragment.isAdded && !fragment.requireActivity().isFinishing && !fragment.isStateSaved) {
+        if (userSetting.picNum == 10 && !fragment.mViewModel.curUser.isVip() && fragment.isAdded && !fragment.requireActivity().isFinishing && !fragment.isStateSaved) {
             DiscountsDialog {
             }.show(fragment.childFragmentManager, "DiscountsDialog")
         }
 
-        val cameraName = fragment.mViewModel.curUser.cameraName
+        val cameraName = fragment.mViewModel.curUser.getCameraName()
         // 累计使用过的相机个数
         val achievementCamera = achievementInfoList.firstOrNull {
             it.name == AchievementTypeEnums.CAMERA.name
@@ -211,7 +211,7 @@ class TakePictureExportCallback(
                     fragment.mAchievementView.setAchievementContent(fragment.mViewModel.achievementList,
                         true
                     ) {
-                        if (!fragment.mViewModel.curUser.isVip) {
+                        if (!fragment.mViewModel.curUser.isVip()) {
                             SubscribeActivity.start(
                                 fragment.requireActivity(),
                                 from = BuySuccessFrom.CAMERA_LIST

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.peldebex.pokacam.base_lib.ktx.dp2px
 import com.peldebex.pokacam.base_lib.ktx.item2Center
 import com.peldebex.pokacam.base_lib.utils.CountDownCoroutines
-import com.peldebex.pokacam.base_lib.utils.JsonUtils
+import com.peldebex.pokacam.base_lib.utils.readJsonFile2Bean
 import com.peldebex.pokacam.module_common.bean.SingleItemBean
 import com.peldebex.pokacam.module_common.constant.getCameraMaterialsPath
 import com.peldebex.pokacam.module_common.helper.FirstAndLastItemDecoration
@@ -67,7 +67,7 @@ class BottomCameraList @JvmOverloads constructor(
             val spaceWidth = context.resources.displayMetrics.widthPixels / 2 - 48f.dp2px().toInt()
             addItemDecoration(FirstAndLastItemDecoration(spaceWidth, spaceWidth))
         }
-        mBinding.editCameraList.snapHelper(true, true, callback = { pos ->
+        mBinding.editCameraList.snapHelper(true, true, complete = { pos ->
             selectCamera(pos)
         })
         mAdapter.setOnItemClickListener { adapter, view, position ->
@@ -86,7 +86,7 @@ class BottomCameraList @JvmOverloads constructor(
             renderView.addToProcessingQueue {
                 renderView.effectProcessor?.let { processor ->
                     processor.setEffect(materialFolder)
-                    val barrelSticker = renderView.getCurrentSticker()
+                    val barrelSticker = renderView.currentSticker
                     barrelSticker?.let {
                         val configJson = it.toJson()
                         val hasSticker = hasFilter(processor.getEffectDescription(), "sticker")
@@ -160,14 +160,14 @@ class BottomCameraList @JvmOverloads constructor(
         mBinding.editPicScrollView.setCallback {
             // -1: apply the current center value and reset the adapter's LUT value after a countdown
             if (it.toInt() == -1) {
-                setEffectIntensity(mBinding.editPicScrollView.getCenterValue().toFloat() / 100)
+                setEffectIntensity(mBinding.editPicScrollView.centerValue.toFloat() / 100)
                 // Without a lifecycle owner, no countdown starts and the reset to -1 never
                 // happens.
                 findViewTreeLifecycleOwner()?.lifecycleScope?.let { scope ->
                     job = CountDownCoroutines.get().countDown(
                         2,
                         scope,
-                        doOnEnd = {
+                        onFinish = {
                             if (isAttachedToWindow) {
                                 mAdapter.changeLutValue(-1)
                             }
@@ -183,7 +183,7 @@ class BottomCameraList @JvmOverloads constructor(
             }
             // This runs on both branches. After -1, the adapter first gets the centre value and is
             // then reset when the countdown ends.
-            mAdapter.changeLutValue(mBinding.editPicScrollView.getCenterValue())
+            mAdapter.changeLutValue(mBinding.editPicScrollView.centerValue)
         }
         mAdapter.setNewInstance(viewModel.cameraListData.toMutableList())
         setEffect("FJ400")
@@ -206,7 +206,7 @@ class BottomCameraList @JvmOverloads constructor(
         setEffect(cameraName)
         mViewModel?.changeCamera(cameraName)
         mViewModel?.cameraLutInfo =
-            JsonUtils.readJsonFile2Bean<LutInfo>(materialFolder, "index.json")
+            readJsonFile2Bean<LutInfo>(materialFolder, "index.json")
         // The slider goes back to 100 only when index.json was read into a LutInfo.
         if (mViewModel?.cameraLutInfo != null) mBinding.editPicScrollView.scrollToScale(100)
     }

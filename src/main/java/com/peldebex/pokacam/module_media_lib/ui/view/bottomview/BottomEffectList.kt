@@ -70,12 +70,12 @@ class BottomEffectList @JvmOverloads constructor(
                 // reply(). If the view has no lifecycle owner, job stays null and nothing is
                 // scheduled.
                 if (progress != -1){
-                    val uiValue = percentToUi(mCurrentEffect,progress.toDouble())
+                    val uiValue = mCurrentEffect.percentToUi(progress.toDouble())
                     val eele = mediaEffectListAdapter.data.find { it.effectKey == mCurrentEffect.effectKey  }
                     eele?.let {
                         val index = mediaEffectListAdapter.data.indexOf(it)
-                        it.setValueText(uiValue.toOneDecimalString())
-                        val renderValue = uiToRender(mCurrentEffect,uiValue)
+                        it.valueText = uiValue.toOneDecimalString()
+                        val renderValue = mCurrentEffect.uiToRender(uiValue)
                         mediaEffectListAdapter.notifyItemChanged(index)
                         mViewModel?.apply {
                             // With no camera flow, the value is saved under an empty camera name.
@@ -126,7 +126,7 @@ class BottomEffectList @JvmOverloads constructor(
                     }
                     isEffectValueChanged(effectKey = effect.effectKey, value = effectValue)
                     mediaEffectListAdapter.data.forEach {
-                        it.setBgColor(mViewModel?.themeColor )
+                        it.bgColor = mViewModel?.themeColor
                     }
                     // The reset path passes true and then calls notifyDataSetChanged() itself, so
                     // per-item refreshes here would be redundant.
@@ -144,14 +144,13 @@ class BottomEffectList @JvmOverloads constructor(
         mViewModel?.let {
             val hasEffectChange = it.checkEffectIsChange(effectKey,value)
             Log.d("BottomEffectList", "effect value =" +hasEffectChange)
-            mediaEffectListAdapter.data.find { it.effectKey == effectKey }?.setEffectValueChanged(
+            mediaEffectListAdapter.data.find { it.effectKey == effectKey }?.isEffectValueChanged =
                 hasEffectChange
-            )
-            val isNeedShowReset = mediaEffectListAdapter.isNeedShowReset
+            val isNeedShowReset = mediaEffectListAdapter.isNeedShowReset()
             // Item 0 is the reset entry. It is refreshed only when its visibility actually flips,
             // which avoids rebinding on every drag tick. The list must not be empty.
             if (mediaEffectListAdapter.data[0].isNeedShow != isNeedShowReset){
-                mediaEffectListAdapter.data[0].setNeedShow(isNeedShowReset)
+                mediaEffectListAdapter.data[0].isNeedShow = isNeedShowReset
                 mediaEffectListAdapter.notifyItemChanged(0)
             }
         }
@@ -169,7 +168,7 @@ class BottomEffectList @JvmOverloads constructor(
         effectRenderView = renderView
         val stylelist = viewModel.getEffectList()
         stylelist.forEach {
-            it.setBgColor(viewModel.themeColor)
+            it.bgColor = viewModel.themeColor
         }
         mediaEffectListAdapter.setNewInstance(stylelist.toMutableList())
         mBinding.apply {
@@ -201,7 +200,7 @@ class BottomEffectList @JvmOverloads constructor(
                 item2Center(0)
             }
             // A snap selects the item that comes to rest, the same as a tap.
-            editEffectList.snapHelper(isLinear = true, isLast = true ){
+            editEffectList.snapHelper(true, true) {
                 selectEffect(it)
             }
         }
@@ -209,7 +208,7 @@ class BottomEffectList @JvmOverloads constructor(
 
     private fun scrollToEffectProgress(effect :EffectSetting){
         val effectValue = effect.settingValue ?: (effect.defaultValue ?: 0f)
-        val effectPercent = renderToPercent(mCurrentEffect,effectValue)
+        val effectPercent = mCurrentEffect.renderToPercent(effectValue.toDouble())
         Log.d("BottomEffectList", "scrollToEffectProgress percent ="+effectPercent)
         mBinding.editPicScrollEffect.scrollToScale(effectPercent.toInt())
     }
@@ -221,7 +220,7 @@ class BottomEffectList @JvmOverloads constructor(
                 val effectList = mViewModel?.effectChangeStateFlow?.value ?: emptyList()
                 //还原默认特效
                 changeEffectType(effectList,true)
-                mediaEffectListAdapter.data[0].setNeedShow(false)
+                mediaEffectListAdapter.data[0].isNeedShow = false
                 mediaEffectListAdapter.notifyDataSetChanged()
             }
             return
@@ -256,7 +255,7 @@ class BottomEffectList @JvmOverloads constructor(
                 Log.d("BottomEffectList", "setEffectValueForRender effectKey =$effectKey , value =$value")
                 // An effect is added to the processor the first time its key is used, before any
                 // intensity is set.
-                if (!effectHandler.effectDescription.hasFilter(effectKey)){
+                if (!hasFilter(effectHandler.effectDescription, effectKey)){
                     effectHandler.addEffect(effectKey)
                 }
                 effectHandler.setIntensity(

@@ -36,7 +36,7 @@ class BottomWatermark(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
      * camera name to the POKA_CAM label once.
      */
     private val waterList: MutableList<WatermarkBean> by lazy {
-        MergerBitmapHelper.get().getWatermarkList().apply {
+        MergerBitmapHelper.get().getWatermarkList().toMutableList().apply {
             find { it.id == WatermarkEnum.POKA_CAM.id }?.apply {
                 name += mViewMode?.cameraChangeFlow?.value
             }
@@ -155,7 +155,7 @@ class BottomWatermark(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
         // matches the saved id, nothing is preselected.
         viewModel.editUserSettingFlow.value?.apply {
             waterList.find { it.id == editWatermark.id }?.apply {
-                using = true
+                isUsing = true
                 watermarkAdapter.mCurrentSelectId = waterList.indexOf(this)
             }
             watermarkAdapter.setNewInstance(waterList)
