@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-class HomeViewModel @Inject constructor() : BaseViewModel() {
+open class HomeViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Runs on every construction, before any lazy member such as exportUtil is first read.
      */

@@ -100,7 +100,7 @@ class MediaStoreViewModel @Inject constructor(
                 values.put(MediaStore.Video.Media.IS_PENDING, 0)
                 context.contentResolver.update(uri, values, null, null)
             } else {
-                val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
                 context.sendBroadcast(mediaScanIntent)
             }
             // Emits the new MediaStore uri, not the source path.

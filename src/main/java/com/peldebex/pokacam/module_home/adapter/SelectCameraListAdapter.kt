@@ -45,7 +45,7 @@ class SelectCameraListAdapter :
             tv.setCompoundDrawables(ic,null,null,null)
         } else {
             // Only the name "O2" goes through smallTextFrom, with 1 as its second argument.
-            tv.text = if (item.name == "O2") smallTextFrom(item.name, 1) else item.name
+            tv.text = if (item.name == "O2") item.name.smallTextFrom(1) else item.name
             tv.setTextColor(ContextCompat.getColor(context, CommonResources.color.common_color_FFFFFF_50))
             tv.background = null
             // Resets the icon and background, so a recycled selected row does not keep them.

@@ -302,12 +302,12 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
     }
 
     private fun setStickerIcon() {
-        val index = HomeViewModel.filmsEffectIcon.indexOfFirst {
+        val index = HomeViewModel.getFilmsEffectIcon().indexOfFirst {
             it.id == mViewModel.curUser.userSetting.value?.stickerId
         }
         // The icon is changed only when the saved sticker id is found in the list.
         if (index != -1) {
-            mBinding.homeCameraParamsStickerIv.setImageResource(HomeViewModel.filmsEffectIcon[index].offResId)
+            mBinding.homeCameraParamsStickerIv.setImageResource(HomeViewModel.getFilmsEffectIcon()[index].offResId)
         }
     }
 
@@ -496,7 +496,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
                 changeCTPointBg(countDownState)
             }
             mViewModel.cameraPermission.observeFlow(this@apply) {
-                if (it) {
+                if (it == true) {
                     permissionAfterObserver()
                 }
             }
@@ -571,6 +571,14 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
     override fun permissionAfterObserver() {}
 
     /**
+     * 相机就绪后淡入显示参数栏
+     */
+    fun onShow() {
+        visible()
+        viewAlphaAnimShow()
+    }
+
+    /**
      * Does nothing until setCameraStyle has supplied a style.
      */
     fun resetSettingIcon() {
@@ -615,7 +623,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
         }
         mBinding.homeCameraParamsCountdownIv.setImageResource(
             when (countDownState) {
-                CountDownState.NORMAL -> HomeResources.drawable.home_countdown_normal_ic
+                CountDownState.NORMAL, CountDownState.START, CountDownState.END -> HomeResources.drawable.home_countdown_normal_ic
                 CountDownState.THREE -> HomeResources.drawable.home_countdown_3_ic
                 CountDownState.FIVE -> HomeResources.drawable.home_countdown_5_ic
                 CountDownState.TEN -> HomeResources.drawable.home_countdown_10_ic

@@ -23,6 +23,7 @@ import com.peldebex.pokacam.base_lib.ktx.dp2px
 import com.peldebex.pokacam.base_lib.ktx.gone
 import com.peldebex.pokacam.module_common.ktx.scaleBitmapToFit
 import com.peldebex.pokacam.base_lib.ktx.startRotationAnim
+import com.peldebex.pokacam.base_lib.ktx.viewAlphaAnimShow
 import com.peldebex.pokacam.base_lib.ktx.visibility
 import com.peldebex.pokacam.base_lib.ktx.visible
 import com.peldebex.pokacam.base_lib.utils.FileUtils
@@ -120,6 +121,14 @@ class HomeCameraBottomView @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
+
+    /**
+     * 相机就绪后淡入显示拍照按钮
+     */
+    fun showTakePhotoButton() {
+        mBinding.homeBottomShutterRoot.visible()
+        mBinding.homeBottomShutterRoot.viewAlphaAnimShow()
+    }
 
     /**
      * Returns [x, y] screen coordinates of the top-left of the style icon background.

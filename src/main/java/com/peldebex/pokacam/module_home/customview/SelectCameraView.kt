@@ -135,11 +135,11 @@ class SelectCameraView @JvmOverloads constructor(
             context.getString(it.homeCameraDrawerInfo.nameText) == name
         }?.apply {
             val bannerList = homeCameraDrawerBanner.resId.map {
-                SingleItemBean(resId = it)
+                SingleItemBean(icon = it)
             }
             mBannerAdapter.setNewInstance(bannerList.toMutableList())
             mBinding.homeSelectCameraViewCameraName.text =
-                if (name == "O2") smallTextFrom(name, 1) else name
+                if (name == "O2") name.smallTextFrom(1) else name
             val list1 =
                 context.resources.getStringArray(homeCameraDrawerInfo.tagText).toList()
 
@@ -226,7 +226,7 @@ class SelectCameraView @JvmOverloads constructor(
             // Starts with the banners of the first camera entry until changeCameraData picks the
             // real one.
             mBannerAdapter.setNewInstance(
-                bannerFrom[0].map { SingleItemBean(resId = it) }.toMutableList()
+                bannerFrom[0].map { SingleItemBean(icon = it) }.toMutableList()
             )
             mBannerAdapter.setOnItemClickListener { _, view, position ->
                 if (!mViewModel.openAnimationComplete) return@setOnItemClickListener
@@ -237,7 +237,7 @@ class SelectCameraView @JvmOverloads constructor(
                     val index = mCameraListAdapter.currentSelectIndex
                     // 获取当前选中的相机的banner资源ID列表
                     val bannerResources = CameraTypeEnum.entries[index].homeCameraDrawerBanner.resId
-                    val previewBannerBeans = mutableListOf<PreviewBannerBean>()
+                    val previewBannerBeans = arrayListOf<PreviewBannerBean>()
 
                     // 遍历作者列表并将作者名称与资源ID关联
                     val authorList = context.resources.getStringArray(

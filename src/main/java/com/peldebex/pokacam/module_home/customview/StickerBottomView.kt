@@ -68,7 +68,7 @@ class StickerBottomView @JvmOverloads constructor(
 
         val itemWidth = calculateItemWidthPrecise(spanCount)
 
-        mFilmsAdapter.setItemWidth(itemWidth)
+        mFilmsAdapter.itemWidth = itemWidth
 
         mFilmsAdapter.setOnItemClickListener { adapter, view, position ->
             val currentData = mFilmsAdapter.getItem(position)

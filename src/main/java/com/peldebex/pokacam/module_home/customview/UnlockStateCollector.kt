@@ -38,7 +38,7 @@ class UnlockStateCollector(private val view: SelectCameraView) : FlowCollector<B
                         view.context.getString(it.homeCameraDrawerInfo.nameText),
                         false,
                         it.homeCameraDrawerInfo.icon,
-                        status = it.homeCameraDrawerInfo.status == CameraStatus.UNLOCK
+                        isFree = it.homeCameraDrawerInfo.status == CameraStatus.UNLOCK
                     )
                 }.toList()
             )

@@ -103,7 +103,7 @@ class PokaSplashActivity : Hilt_PokaSplashActivity<HomePokaSplashActivityBinding
             } else {
                 // The first refusal swaps in the second text with a close-app button. A second
                 // refusal closes the splash screen.
-                if (dialog.isFirst()) {
+                if (dialog.isFirst) {
                     dialog.setShowContent(getString(CommonResources.string.common_privacy_policy_content2), getString(CommonResources.string.common_close_app), false)
                 } else {
                     finish()

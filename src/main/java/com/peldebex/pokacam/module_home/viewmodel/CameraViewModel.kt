@@ -147,7 +147,7 @@ class CameraViewModel @Inject constructor(
                     _countDownState.value = CountDownState.TEN
                 }
 
-                CountDownState.TEN -> {
+                CountDownState.TEN, CountDownState.START, CountDownState.END -> {
                     _countDownState.value = CountDownState.NORMAL
                 }
             }

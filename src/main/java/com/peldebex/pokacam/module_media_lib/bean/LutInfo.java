@@ -12,7 +12,7 @@ public final class LutInfo {
     @NotNull
     private final Lut lut = new Lut(1.0F, "");
     @NotNull
-    private final MagicEffectData sticker1 = new MagicEffectData(0,0,0,null,null,0f,null, false,0,null,null, 2047, null);
+    private final MagicEffectData sticker1 = new MagicEffectData();
 
     @NotNull
     public final Lut getLut() {

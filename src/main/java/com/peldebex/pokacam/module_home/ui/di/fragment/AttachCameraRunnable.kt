@@ -9,7 +9,7 @@ internal class AttachCameraRunnable(
      */
     override fun run() {
         fragment.lfHomeCameraEffectRenderView.attachCamera(0)
-        fragment.startLensCoverAnim(isOpen = false, isForce = false)
+        fragment.startLensCoverAnim(isAnim = false)
         fragment.mViewModel.openAnimationComplete = true
     }
 }

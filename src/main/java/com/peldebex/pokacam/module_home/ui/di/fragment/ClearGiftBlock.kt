@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class ClearGiftBlock(
     private val userInfo: UserInfo,
     private val fragment: MainCameraFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Mutates the passed UserInfo itself, then saves it through the current user.
-        userInfo.gift = false
+        userInfo.isGift = false
         fragment.mViewModel.curUser.updateUserInfo(userInfo)
     }
 }

@@ -14,6 +14,7 @@ class CountDownStateCollector<T>(private val fragment: MainCameraFragment) : Flo
                     fragment.mCameraParamsView.changeCTPointBg(it, false)
                     CountDownCoroutines.get().removeJob("countdown")
                 }
+                else -> {}
             }
         }
     }

@@ -8,7 +8,7 @@ internal class DetachCameraRunnable(
         // Detaches before animating the cover; skipped entirely once the fragment is removed.
         if (fragment.isAdded) {
             fragment.lfHomeCameraEffectRenderView.detachCamera()
-            fragment.startLensCoverAnim(isOpen = true, isForce = false)
+            fragment.startLensCoverAnim(isAnim = true)
         }
     }
 }

@@ -51,7 +51,7 @@ suspend fun exportTakenPicture(bitmap: Bitmap, fragment: MainCameraFragment, eff
 
     if (fragment.mViewModel.cameraConfigChange.value == "Diana") {
         effectDescription.element =
-            effectDescription.element.addFilterAtIndex("sticker2", -1)
+            addFilterAtIndex(effectDescription.element, "sticker2", -1)
 
         // Unlike the crop, which falls back to 3:4, the Diana frame is added only when a ratio is
         // actually set.

@@ -7,7 +7,7 @@ internal class LensCoverAnimRunnable(
     override fun run() {
         // Skipped when the fragment is no longer added to its activity.
         if (fragment.isAdded) {
-            fragment.startLensCoverAnim(isOpen = false, isForce = false)
+            fragment.startLensCoverAnim(isAnim = false)
         }
     }
 }

@@ -7,7 +7,7 @@ internal class LensCoverOpenRunnable(
     private val fragment: MainCameraFragment
 ) : Runnable {
     override fun run() {
-        fragment.startLensCoverAnim(true, isRestore = false)
+        fragment.startLensCoverAnim(true, isNeedReserve = false)
         // The camera is detached only after the lens cover animation is started.
         fragment.lfHomeCameraEffectRenderView.detachCamera()
         fragment.mViewModel.openAnimationComplete = true

@@ -73,6 +73,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import me.jessyan.autosize.utils.ScreenUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -694,7 +695,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
                                 }
                             }
                             MainScope().launch(Dispatchers.Main) {
-                                mStorageViewModel.saveTakePicture(bitmap,mEffectDescription,exif)
+                                exportTakenPicture(bitmap, this@MainCameraFragment, Ref.ObjectRef<String>().apply { element = mEffectDescription }, exif)
                             }
                         }, lfHomeCameraEffectRenderView.isFrontMirror())
                     }.onFailure {
@@ -741,19 +742,19 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
             //取景框高度根据相机有所变化，参数也一样（默认3：4）
             addGlassMaskView(false, mViewModel.curUser.userSetting.value?.cameraRatio)
             updateBaseFocalLength()
-            updateMoreFunctionViewCameraStyle(value)
+            value?.let { updateMoreFunctionViewCameraStyle(it) }
         }
         mViewModel.stickerViewState.observeFlow(this, lifecycleScope ) {
         }
         locationUtils?.let { utils ->
             utils.locationState.observeFlow(this, lifecycleScope) {
-                mStorageViewModel.getSuperWatermarkInfo()
+                it?.let { location -> mViewModel.getSunriseSunset(location.latitude, location.longitude) }
             }
         }
         // 监听 UI 配置变化
         mViewModel.curUser.uiSetting.observeFlow(this, lifecycleScope) { uiConfig ->
             if (uiConfig != null) {
-                getCameraStyle(uiConfig.currentCameraName).let { cameraStyle ->
+                getCameraStyle(mViewModel.curUser.getCameraName()).let { cameraStyle ->
                     mMoreFunctionView.setCameraStyle(cameraStyle)
                     val color = ContextCompat.getColor(requireContext(), cameraStyle.settingIconColor())
                     mCameraLevelOverlay.setThemeColor(color)
@@ -829,7 +830,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
 
     override fun initObserve(){
         mViewModel.cameraRatioState.observeFlow(this,lifecycleScope) {
-            addPreviewView(it)
+            it?.let { ratio -> addPreviewView(ratio) }
         }
         mViewModel.curUser.userSetting.observeFlow(this,lifecycleScope) {
             if (it != null) {
@@ -853,6 +854,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
                 CountDownState.END -> {
                     View.GONE
                 }
+                else -> mBinding.homeCameraEffectRenderViewCountDown.visibility
             }
             if(it == CountDownState.START){
                 mCameraParamsView.rootLayoutClickCountDownStart()
@@ -863,7 +865,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
             when(it){
                 CameraSwapState.BACK -> {}
                 else -> {
-                    mViewModel.changeFlashState(FlashState.OFF)
+                    mViewModel.changeFlashState(isReset = true)
                 }
             }
         }

@@ -12,7 +12,7 @@ internal class ObserveFlowResumeBlock(
     private val lifecycleOwner: LifecycleOwner,
     private val flow: Flow<ScreenOrientationEnum?>,
     private val fragment: MainCameraFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection runs only while resumed, restarting on each resume and cancelled when the

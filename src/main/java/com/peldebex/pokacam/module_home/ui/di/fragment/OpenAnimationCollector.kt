@@ -14,7 +14,7 @@ class OpenAnimationCollector<T>(private val fragment: MainCameraFragment) : Flow
             // 处理打开底部操作View动画状态的变化
             val isOpen = it as Boolean
             // Cleared in both directions before any animation starts.
-            fragment.mViewModel.setOpenAnimationComplete(false)
+            fragment.mViewModel.openAnimationComplete = false
             if (isOpen) {
                 // 上移相机
                 val cameraHeight = fragment.mBinding.root.height - dp2px(240f)

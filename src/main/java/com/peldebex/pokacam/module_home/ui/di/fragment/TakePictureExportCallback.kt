@@ -125,7 +125,7 @@ class TakePictureExportCallback(
                 fragment.shutterGuideView.setShowType(
                     ShutterGuideType.SHUTTER_GUIDE_TYPE_PHOTO,
                     fragment.mBinding.root,
-                    fragment.mBinding.homeCameraBottomView.cameraListIconPosition
+                    fragment.mBinding.homeCameraBottomView.getCameraListIconPosition()
                 )
             }
             // Each flag is set at once so its guide shows only once. Because of the else-if, one
@@ -136,7 +136,7 @@ class TakePictureExportCallback(
                 fragment.shutterGuideView.setShowType(
                     ShutterGuideType.SHUTTER_GUIDE_TYPE_STICKER,
                     fragment.mBinding.root,
-                    fragment.mCameraParamsView.stickerIconPosition
+                    fragment.mCameraParamsView.getStickerIconPosition()
                 )
             }
             userSetting.clickStickerList = true

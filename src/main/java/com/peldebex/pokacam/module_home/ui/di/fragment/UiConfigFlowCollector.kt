@@ -17,7 +17,7 @@ class UiConfigFlowCollector(private val fragment: MainCameraFragment) : FlowColl
             // new-camera dialog.
             if (discountUsedDayNum == null || usedDayNum != discountUsedDayNum) {
                 SubscribeActivity.start(
-                    activity = fragment.requireActivity(),
+                    context = fragment.requireActivity(),
                     from = BuySuccessFrom.EVERY_DAY
                 )
             } else {
