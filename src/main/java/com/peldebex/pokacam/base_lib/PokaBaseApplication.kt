@@ -17,7 +17,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class PokaBaseApplication : MultiDexApplication() {
+open class PokaBaseApplication : MultiDexApplication() {
 
     /**
      * NONE adds no locking. This is correct only while the first access stays on the main thread,
