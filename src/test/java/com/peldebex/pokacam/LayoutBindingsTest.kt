@@ -4,7 +4,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
+import com.peldebex.pokacam.module_setting.ui.activity.FeedBackActivity
 import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +18,8 @@ class LayoutBindingsTest {
 
     @Test
     fun everyBindingInflatesItsLayout() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // A Hilt screen hosts the inflation, as the app's screens host its Hilt views.
+        val activity = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
         val themed = ContextThemeWrapper(activity, AppResourceIds.style.Theme_PokaCam)
         val inflater = LayoutInflater.from(themed)
         val packages = listOf("base_lib", "module_common", "module_home", "module_media_lib", "module_setting")
@@ -37,6 +38,6 @@ class LayoutBindingsTest {
             } as ViewBinding
             assertTrue(type.simpleName, binding.root.context != null)
         }
-        assertTrue(bindings.size >= 40)
+        assertTrue(bindings.size >= 100)
     }
 }

@@ -114,6 +114,9 @@ class FileUtils private constructor() {
                 // treated as a file to copy.
                 if (assetsFiles.isEmpty()) {
                     val file = File(localFilePath)
+                    // A listing may name nested files ("dir/sub/file", as Robolectric's does), so
+                    // the parent folders are made here rather than only for listed folders.
+                    file.parentFile?.mkdirs()
                     val input = context.assets.open(srcFilePath)
                     val fos = FileOutputStream(file)
                     val bos = BufferedOutputStream(fos)

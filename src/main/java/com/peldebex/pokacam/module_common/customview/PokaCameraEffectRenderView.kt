@@ -361,7 +361,7 @@ class PokaCameraEffectRenderView : CameraEffectRenderView, DefaultLifecycleObser
         addToProcessingQueue {
             mEffectProcessor?.let { processor ->
                 // 确保sticker效果存在
-                if (!processor.effectDescription.hasFilter("sticker")) {
+                if (!hasFilter(processor.effectDescription, "sticker")) {
                     // The effect is added only when absent, so repeated calls never add a second
                     // "sticker" effect.
                     processor.addEffect("sticker");

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Needed so that currentUser is injected before setProIcon reads it.
  */
 @AndroidEntryPoint
-class SettingItemView : ConstraintLayout {
+class SettingItemView : Hilt_SettingItemView {
 
     lateinit var mBinding: CommonSettingActivityFunctinItemLayoutBinding
 
@@ -105,9 +105,9 @@ class SettingItemView : ConstraintLayout {
         // Adds a 36 dp square, vertically centered and 44 dp in from the right edge.
         val lp = LayoutParams(dp2px(36f).toInt(), dp2px(36f).toInt())
 
-        lp.topToTop = PARENT_ID;
-        lp.bottomToBottom = PARENT_ID;
-        lp.rightToRight = PARENT_ID;
+        lp.topToTop = LayoutParams.PARENT_ID
+        lp.bottomToBottom = LayoutParams.PARENT_ID
+        lp.rightToRight = LayoutParams.PARENT_ID
         lp.marginEnd = dp2px(44f).toInt()
 
         mBinding.root.addView(view, lp)

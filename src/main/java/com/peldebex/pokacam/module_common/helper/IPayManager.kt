@@ -238,6 +238,12 @@ interface IPayManager {
                     onStart = {
                         discountCountdown.tryEmit(DISCOUNT_START)
                     },
+                    // The ticks ran out: the window is over even if the last tick still showed
+                    // some time left.
+                    onFinish = {
+                        CountDownCoroutines.get().removeJob(DISCOUNT_JOB)
+                        discountCountdown.tryEmit(DISCOUNT_COMPLETE)
+                    },
                     onCompleteError = {
                         CountDownCoroutines.get().removeJob(DISCOUNT_JOB)
                         discountCountdown.tryEmit(DISCOUNT_COMPLETE)

@@ -29,9 +29,8 @@ class MyNewCropFragment : BaseFrameFragment<CommonUcropNewFragmentPhotoboxBindin
     CancelAdapt {
     override fun CommonUcropNewFragmentPhotoboxBinding.initView() {
         // This is a fixed cache file name, so each crop overwrites the previous output.
-        mBinding.civCropImage.setCustomOutputUri(
+        mBinding.civCropImage.customOutputUri =
             Uri.fromFile(File(requireActivity().cacheDir, "render_bitmap.jpg"))
-        )
         val data = requireActivity().intent.getParcelableExtra<Uri>("data")
         // If the intent has no aspect ratio, the default is 3:4 portrait.
         mCurrentAspectRatio = requireActivity().intent.getParcelableExtra("aspectRatio")
@@ -70,7 +69,7 @@ class MyNewCropFragment : BaseFrameFragment<CommonUcropNewFragmentPhotoboxBindin
                 mCurrentAspectRatio.aspectRatioY
             )
         }
-        mBinding.civCropImage.setShowProgressBar(false)
+        mBinding.civCropImage.isShowProgressBar = false
         mBinding.homeReviewCropImRatio43.isSelected = mCurrentAspectRatio.isLandScape
         mBinding.homeReviewCropTvRatio.text = mCurrentAspectRatio.aspectRatio
         set43RatioImage(

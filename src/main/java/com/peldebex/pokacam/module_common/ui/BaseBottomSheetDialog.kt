@@ -36,7 +36,7 @@ abstract class BaseBottomSheetDialog(
     var gravity: Int = Gravity.BOTTOM,
     //为true时，无视customHeight，全屏
     var isFullScreen:Boolean = false
-) : BottomSheetDialogFragment() {
+) : Hilt_BaseBottomSheetDialog() {
 
     lateinit var mRootBinding: CommonBottomSheetDialogFragmentBaseLayoutBinding
 

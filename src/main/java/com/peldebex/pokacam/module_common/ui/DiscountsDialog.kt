@@ -20,7 +20,7 @@ import java.util.Locale
  * Dialog offering the discounted permanent membership and showing the normal price next to the
  * discounted one.
  */
-class DiscountsDialog : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>(true) {
+class DiscountsDialog() : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>(true) {
 
     private var dismissCallback: (() -> Unit)? = null
 

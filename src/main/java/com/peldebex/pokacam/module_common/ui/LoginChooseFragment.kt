@@ -100,7 +100,7 @@ class LoginChooseFragment(
 
     private fun showToast(s:String) {
         // The cast requires the layout's root view to be a TextView.
-        val toast = inflate(requireActivity(), R.layout.common_toast_center_view_preview) as TextView
+        val toast = requireActivity().inflate<TextView>(R.layout.common_toast_center_view_preview)
         toast.text = s
         toast.toastViewCenter()
     }

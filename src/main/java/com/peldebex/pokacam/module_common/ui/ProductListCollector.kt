@@ -33,7 +33,7 @@ internal class ProductListCollector(
             if (list.isNotEmpty()) {
                 activity.mBinding.vHomeSubscribeNowBg.visible()
                 // Non-VIP users coming from the guide start the discount countdown
-                if (!activity.mViewModel.currentUser.isVip) {
+                if (!activity.mViewModel.currentUser.isVip()) {
                     if (activity.googlePayManager.from == BuySuccessFrom.GUIDE) {
                         // The start time is stored before the countdown starts, and the user's
                         // state is set to START only after both.
@@ -56,7 +56,7 @@ internal class ProductListCollector(
             val isDiscountJobActive = job?.isActive ?: false
             // The savings corner text and the second price show only while the discount dialog
             // applies and no discount countdown is running.
-            if (activity.googlePayManager.isShowDiscountsDialog && !isDiscountJobActive) {
+            if (activity.googlePayManager.isShowDiscountsDialog() && !isDiscountJobActive) {
                 activity.setCornerText(
                     activity.getString(
                         CommonResources.string.common_save_now,
@@ -77,14 +77,14 @@ internal class ProductListCollector(
                             // The discounted and regular continuing entries are mutually exclusive
                             // on isShowDiscountsDialog, so only one of them writes the style 2
                             // price and the bottom text.
-                            if (activity.googlePayManager.isShowDiscountsDialog) {
+                            if (activity.googlePayManager.isShowDiscountsDialog()) {
                                 activity.mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.text =
                                     productInfoUI.priceText
                                 activity.mBinding.tvHomeSubscribeNowPrice.text =
                                     activity.getString(
                                         CommonResources.string.common_subscribe_bottom_now_price_continuing,
                                         activity.googlePayManager.getPriceByProductId(
-                                            activity.googlePayManager.continuingType
+                                            activity.googlePayManager.getContinuingType()
                                         )
                                     )
                             }
@@ -177,14 +177,14 @@ internal class ProductListCollector(
                         }
 
                         "peldebex_poka_cam_continuing_members" -> {
-                            if (!activity.googlePayManager.isShowDiscountsDialog) {
+                            if (!activity.googlePayManager.isShowDiscountsDialog()) {
                                 activity.mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.text =
                                     productInfoUI.priceText
                                 activity.mBinding.tvHomeSubscribeNowPrice.text =
                                     activity.getString(
                                         CommonResources.string.common_subscribe_bottom_now_price_continuing,
                                         activity.googlePayManager.getPriceByProductId(
-                                            activity.googlePayManager.continuingType
+                                            activity.googlePayManager.getContinuingType()
                                         )
                                     )
                             }

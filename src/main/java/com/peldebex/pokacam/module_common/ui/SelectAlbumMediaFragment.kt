@@ -69,9 +69,9 @@ class SelectAlbumMediaFragment :
         })
 
         //是否可以多选
-        mPicAdapter.setNeedSelectNum(mViewModel.getMaxNum())
+        mPicAdapter.needSelectNum = mViewModel.maxNum
         //设置已选中的数据，便于结果在Adapter里面做高亮显示。
-        mPicAdapter.setSelectedList(mViewModel.selectedMediaList)
+        mPicAdapter.selectedList = mViewModel.selectedMediaList
         //多选效果，最多选4个
         mPicAdapter.setOnItemClickListener { adapter, view, position ->
             if (mViewModel.selectedMediaList.size < 4) {
@@ -110,7 +110,7 @@ class SelectAlbumMediaFragment :
                                     )
                                 picList?.let {
                                     val uri = it.firstOrNull { bean ->
-                                        bean.uri == mViewModel.getFirstUri()
+                                        bean.uri == mViewModel.firstUri
                                     }
                                     mPicAdapter.setNewInstance(it.toMutableList())
                                 }

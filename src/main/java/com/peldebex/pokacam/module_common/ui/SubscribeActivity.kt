@@ -61,7 +61,7 @@ import java.math.RoundingMode
 @EventBusRegister
 @AndroidEntryPoint
 class SubscribeActivity :
-    BaseActivity<CommonActivitySubscribBinding, SubscribeViewModel>() {
+    Hilt_SubscribeActivity() {
 
     val googlePayManager: IPayManager = PayManagerFactory.createPayManager()
 
@@ -113,7 +113,7 @@ class SubscribeActivity :
         // Requires the "from" extra. start() always sets it, and a launch without it fails at this
         // cast before any view is set up.
         val from = intent.getSerializableExtra("from") as BuySuccessFrom
-        googlePayManager.setFrom(from)
+        googlePayManager.from = from
 
         val videoFile = File(videoPath)
         // When the file is absent, the player gets no source, yet onResume and onPause still call
@@ -141,30 +141,30 @@ class SubscribeActivity :
 
         // For example, "来自-" followed by the source's desc and value. The same string is sent with
         // the close event, and an empty one suppresses that event.
-        val fromDescription = "来自-${googlePayManager.getFrom().desc}${googlePayManager.getFrom().value}"
+        val fromDescription = "来自-${googlePayManager.from.desc}${googlePayManager.from.value}"
         mViewModel.pushUmengCustomEvent(
             Statistics.full_pro_subs_normal_num,
             mapOf("description" to fromDescription)
         )
 
-        if (googlePayManager.getFrom() == BuySuccessFrom.VIP_VIEW) {
+        if (googlePayManager.from == BuySuccessFrom.VIP_VIEW) {
             // Google builds and lifetime (CONTINUING) members get no price picker or buy button.
             // Everyone else coming from VIP_VIEW only loses the monthly option.
             val isNeedHideDialog = AppMetaDataUtils.isGoogleBuild(this@SubscribeActivity) ||
-                    mViewModel.getCurrentUser().getUserInfo().value?.vipType == VipType.CONTINUING
+                    mViewModel.currentUser.userInfo.value?.vipType == VipType.CONTINUING
             if (isNeedHideDialog) {
                 mBinding.subscribePriceMotionRoot.gone()
                 mBinding.vHomeSubscribeNowBg.gone()
             } else {
                 mBinding.settingSavePicStyle0.gone()
             }
-            val vipTypeDesc = mViewModel.getCurrentUser().getVipTypeDesc()
+            val vipTypeDesc = mViewModel.currentUser.getVipTypeDesc()
             mBinding.subscribeBigText.text = getString(R.string.common_you_are, getString(vipTypeDesc))
             mBinding.subscribeVipState.text = "PRO " + getString(vipTypeDesc)
             mBinding.tvSubscribeFeaturesTitle.text = getString(R.string.common_you_already_menber)
         }
 
-        googlePayManager.setRepository(mViewModel.getMRepository())
+        googlePayManager.setRepository(mViewModel.mRepository)
         val descString = if (AppMetaDataUtils.isGoogleBuild(this@SubscribeActivity)) {
             getString(R.string.common_subscribe_desc)
         } else {
@@ -195,7 +195,7 @@ class SubscribeActivity :
         )
         // Lifetime is the default choice. changeUnlockNowState must run after any selection change
         // so the bottom button text follows it.
-        mBinding.settingSavePicStyle2.setSelectItem(true)
+        mBinding.settingSavePicStyle2.selectItem = true
         changeUnlockNowState()
         mBinding.vHomeSubscribeNowBg.gradientBackGround(
             colorRes = R.color.common_white,
@@ -212,19 +212,19 @@ class SubscribeActivity :
         }
         mBinding.tvHomePrivacyPolicy.setOnClickListener {
             openWebView(
-                URL.getPrivacyUrl(),
+                URL.privacyUrl,
                 getString(R.string.common_privacy_policy)
             )
         }
         mBinding.tvHomeUserAgreement.setOnClickListener {
             openWebView(
-                URL.getTermsUrl(),
+                URL.termsUrl,
                 getString(R.string.common_user_agreement)
             )
         }
         mBinding.tvHomeVipAgreement.setOnClickListener {
             openWebView(
-                URL.getVipAgreementUrl(),
+                URL.vipAgreementUrl,
                 getString(R.string.common_vip_agreement)
             )
         }
@@ -248,9 +248,9 @@ class SubscribeActivity :
             )
             // Exactly one option stays selected. Each click clears the other two, refreshes the
             // button text, and starts a purchase at once through dispatcherSubscribe.
-            settingSavePicStyle0.setSelectItem(true)
-            settingSavePicStyle1.setSelectItem(false)
-            settingSavePicStyle2.setSelectItem(false)
+            settingSavePicStyle0.selectItem = true
+            settingSavePicStyle1.selectItem = false
+            settingSavePicStyle2.selectItem = false
             changeUnlockNowState()
             dispatcherSubscribe()
         }
@@ -260,9 +260,9 @@ class SubscribeActivity :
                 mapOf("description" to VipType.ANNUAL.desc)
             )
             Log.i("settingSavePicStyle0", "---------")
-            settingSavePicStyle0.setSelectItem(false)
-            settingSavePicStyle1.setSelectItem(true)
-            settingSavePicStyle2.setSelectItem(false)
+            settingSavePicStyle0.selectItem = false
+            settingSavePicStyle1.selectItem = true
+            settingSavePicStyle2.selectItem = false
             changeUnlockNowState()
             dispatcherSubscribe()
         }
@@ -272,9 +272,9 @@ class SubscribeActivity :
                 mapOf("description" to VipType.CONTINUING.desc)
             )
             Log.i("settingSavePicStyle0", "---------")
-            settingSavePicStyle0.setSelectItem(false)
-            settingSavePicStyle1.setSelectItem(false)
-            settingSavePicStyle2.setSelectItem(true)
+            settingSavePicStyle0.selectItem = false
+            settingSavePicStyle1.selectItem = false
+            settingSavePicStyle2.selectItem = true
             changeUnlockNowState()
             dispatcherSubscribe()
         }
@@ -360,7 +360,7 @@ class SubscribeActivity :
             // of 71.89. The quotient keeps the saving's two decimals, so 0.5997 becomes 0.60, then
             // 60.00 and "60%".
             val monthPrice = BigDecimal(googlePayManager.getNumber(googlePayManager.getPriceByProductId("peldebex_poka_cam_month_members")))
-            val annualPrice = BigDecimal(googlePayManager.getNumber(googlePayManager.getAnnualPrice()))
+            val annualPrice = BigDecimal(googlePayManager.getNumber(googlePayManager.annualPrice))
             // 一年的总价
             val nYearTotal = monthPrice.multiply(BigDecimal(12))
             // 省下的总价
@@ -383,15 +383,15 @@ class SubscribeActivity :
     override fun initObserve() {
         // A non-empty product list is the trigger for the price animation and for revealing the
         // close button.
-        googlePayManager.getProductList().observeFlow(this) { products ->
+        googlePayManager.productList.observeFlow(this) { products ->
             if (!products.isNullOrEmpty()) {
                 startCountDownAnimation()
                 showCloseView()
             }
         }
-        googlePayManager.getHasTrail().observeFlow(this) {
+        googlePayManager.hasTrail.observeFlow(this) {
         }
-        googlePayManager.getDiscountCountdown().observeFlow(this) { countdown ->
+        googlePayManager.discountCountdown.observeFlow(this) { countdown ->
             disCountsCountdownTv.text = countdown
         }
     }
@@ -447,29 +447,29 @@ class SubscribeActivity :
     private fun changeUnlockNowState() {
         // Without products, the buy button stays hidden. initView calls this before any product
         // list has arrived.
-        if (googlePayManager.getProductList().value.isNullOrEmpty()) {
+        if (googlePayManager.productList.value.isNullOrEmpty()) {
             mBinding.vHomeSubscribeNowBg.gone()
             return
         }
         mBinding.vHomeSubscribeNowBg.visible()
-        if (mBinding.settingSavePicStyle0.getSelectItem()) {
+        if (mBinding.settingSavePicStyle0.selectItem) {
             mBinding.tvHomeSubscribeNowPrice.text =
                 getString(R.string.common_subscribe_bottom_now_price_month, googlePayManager.getPriceByProductId("peldebex_poka_cam_month_members"))
             mBinding.tvHomeSubscribeNow.text = getString(R.string.common_unlock_now)
         }
-        if (mBinding.settingSavePicStyle1.getSelectItem()) {
+        if (mBinding.settingSavePicStyle1.selectItem) {
             // 判断是否满足试用条件，若可以试用，底部按钮文案为试用，若不满足，则是原逻辑
-            if (googlePayManager.getHasTrail().value == true && googlePayManager.isShowTrailDialog()) {
+            if (googlePayManager.hasTrail.value == true && googlePayManager.isShowTrailDialog()) {
                 // The trial length is passed to the string as the text "3".
                 mBinding.tvHomeSubscribeNowPrice.text = getString(R.string.common_unclock_all_camera_trail_desc, 3.toString())
                 mBinding.tvHomeSubscribeNow.text = getString(R.string.common_trail_start)
             } else {
                 mBinding.tvHomeSubscribeNowPrice.text =
-                    getString(R.string.common_subscribe_bottom_now_price, googlePayManager.getAnnualPrice())
+                    getString(R.string.common_subscribe_bottom_now_price, googlePayManager.annualPrice)
                 mBinding.tvHomeSubscribeNow.text = getString(R.string.common_unlock_now)
             }
         }
-        if (mBinding.settingSavePicStyle2.getSelectItem()) {
+        if (mBinding.settingSavePicStyle2.selectItem) {
             mBinding.tvHomeSubscribeNowPrice.text =
                 getString(R.string.common_subscribe_bottom_now_price_continuing, googlePayManager.getPriceByProductId(googlePayManager.getContinuingType()))
             mBinding.tvHomeSubscribeNow.text = getString(R.string.common_unlock_now)
@@ -484,21 +484,21 @@ class SubscribeActivity :
     private fun startBy() {
         // Purchase selection relies on list order: index 0 month, 1 annual, 2 lifetime, 3
         // discounted lifetime.
-        if (!googlePayManager.getProductList().value.isNullOrEmpty()) {
-            googlePayManager.getProductList().value?.let { productList ->
+        if (!googlePayManager.productList.value.isNullOrEmpty()) {
+            googlePayManager.productList.value?.let { productList ->
                 // 按选中的套餐取对应的商品
                 val productId = when {
-                    mBinding.settingSavePicStyle0.getSelectItem() -> {
+                    mBinding.settingSavePicStyle0.selectItem -> {
                         Log.i("subscribeUnlockNow", "开通月会员")
                         // Only indexes 2 and 3 are size-checked. Indexes 0 and 1 assume at least
                         // two products.
                         productList[0].productId
                     }
-                    mBinding.settingSavePicStyle1.getSelectItem() -> {
+                    mBinding.settingSavePicStyle1.selectItem -> {
                         Log.i("subscribeUnlockNow", "开通年会员")
                         productList[1].productId
                     }
-                    mBinding.settingSavePicStyle2.getSelectItem() -> {
+                    mBinding.settingSavePicStyle2.selectItem -> {
                         // While the discount dialog applies, lifetime buys the discounted product
                         // at index 3. If the list is too short, nothing is bought.
                         if (googlePayManager.isShowDiscountsDialog()) {
@@ -530,7 +530,9 @@ class SubscribeActivity :
                 getString(R.string.common_retry_connection),
                 getString(R.string.common_bakc_home_page),
                 getColor(R.color.common_color_1a1a1a),
-                backgroundColorRes = R.color.common_white,
+                backgroundColor = R.color.common_white,
+                rightBg = R.color.common_color_D8FF85,
+                customHeight = 260f.dp2px().toInt(),
                 dialogWidth = 400f.dp2px().toInt()
             ) { dialog, isRetry ->
                 dialog.dismissAllowingStateLoss()
@@ -624,22 +626,22 @@ class SubscribeActivity :
     fun closeActivity(fromDescription: String) {
         // These values are stored on every close path, before any early return.
         SpUtils.putBoolean("subscribe_dialog_is_show", true)
-        SpUtils.putInt("discount_used_day_num", mViewModel.getCurrentUser().usedDayNum())
+        SpUtils.putInt("discount_used_day_num", mViewModel.currentUser.usedDayNum())
         // A VIP coming from the guide goes straight home. This skips the close event and
         // SubscribeActivityEvent.
-        if (mViewModel.getCurrentUser().isVip() && googlePayManager.getFrom() == BuySuccessFrom.GUIDE) {
+        if (mViewModel.currentUser.isVip() && googlePayManager.from == BuySuccessFrom.GUIDE) {
             aRouterJump("/home/MainActivity")
             finishWithAmin()
             return
         }
         // vipStateCallBack passes an empty description, so the close event is only logged when a
         // non-VIP closes the page.
-        if (!mViewModel.getCurrentUser().isVip() && fromDescription.isNotEmpty()) {
+        if (!mViewModel.currentUser.isVip() && fromDescription.isNotEmpty()) {
             mViewModel.pushUmengCustomEvent(
                 Statistics.full_pro_subs_normal_close,
                 mapOf("description" to fromDescription)
             )
-            if (googlePayManager.getFrom() == BuySuccessFrom.GUIDE) {
+            if (googlePayManager.from == BuySuccessFrom.GUIDE) {
                 aRouterJump("/home/MainActivity")
             }
         }
@@ -662,7 +664,7 @@ class SubscribeActivity :
             if (AppMetaDataUtils.isGoogleBuild(this)) {
                 closeActivity("")
             } else {
-                if (mViewModel.getCurrentUser().isLogin()) {
+                if (mViewModel.currentUser.isLogin()) {
                     closeActivity("")
                 }
             }

@@ -84,7 +84,7 @@ class SubscribeFlowObserver(
                                 activity.mBinding.settingSavePicStyle2.changeItem(true)
                                 activity.mBinding.tvHomeSubscribeNowPrice.text = activity.getString(
                                     CommonResources.string.common_subscribe_bottom_now_price_continuing,
-                                    activity.googlePayManager.getPriceByProductId(activity.googlePayManager.continuingType)
+                                    activity.googlePayManager.getPriceByProductId(activity.googlePayManager.getContinuingType())
                                 )
                                 //更新订阅按钮
                                 activity.mBinding.tvHomeSubscribeNow.text =

@@ -2,6 +2,7 @@ package com.peldebex.pokacam.module_common.view
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import androidx.viewbinding.ViewBinding
 import com.peldebex.pokacam.base_lib.ktx.dp2px
@@ -25,6 +26,7 @@ class LogoutConformDialog(
     val type:OperationEnum = OperationEnum.LOGIN_OUT,
     @ColorInt
     val strokeColor:Int = -1,
+    val dialogWidth: Int = 0,
     var listener: ((LogoutConformDialog,Boolean) -> Unit)?=null
 ): BaseBottomSheetDialog(customHeight, true) {
 
@@ -100,6 +102,14 @@ class LogoutConformDialog(
 
     override fun observeView() {
 
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // A positive dialogWidth (px) narrows the sheet, centred at the bottom; 0 keeps it full width.
+        if (dialogWidth > 0) {
+            dialog?.window?.setLayout(dialogWidth, ViewGroup.LayoutParams.MATCH_PARENT)
+        }
     }
 
     override fun onDestroy() {

@@ -177,7 +177,7 @@ open class HomeViewModel @Inject constructor() : BaseViewModel() {
         Log.d("screenOrientationEventListener", value.name)
         // The value goes to the orientation flow held by BaseViewModel, not to a flow declared in
         // this class.
-        getOrientation().tryEmit(value)
+        orientation.tryEmit(value)
     }
 
     /**
@@ -199,7 +199,7 @@ open class HomeViewModel @Inject constructor() : BaseViewModel() {
      */
     fun updateUserSetting(userSetting: UserSetting) {
         launchIO {
-            getAppDatabase().userSettingDao().insertOrUpdate(userSetting)
+            appDatabase.userSettingDao().insertOrUpdate(userSetting)
         }
     }
 

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.Flow
  */
 private suspend fun CameraParamsView.ObserveFlow7(
     lifecycleOwner: LifecycleOwner,
-    data: Flow<Any?>,
+    data: Flow<Boolean?>,
 ) {
     // Collection runs while the owner is at least CREATED and is cancelled once it is destroyed.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        collectFlow7(data, this@ObserveFlow7)
+        observeFlow7Collect(data)
     }
 }

@@ -51,11 +51,11 @@ public final class XMASCamera implements ICameraStyle {
      */
     @Override
     public int bottomView() {
-        return ICameraStyle.DefaultImpls.bottomView(this);
+        return ICameraStyle.super.bottomView();
     }
 
     @Override
     public int topView() {
-        return ICameraStyle.DefaultImpls.topView(this);
+        return ICameraStyle.super.topView();
     }
 }

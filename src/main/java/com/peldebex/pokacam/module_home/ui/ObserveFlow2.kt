@@ -3,6 +3,7 @@ package com.peldebex.pokacam.module_home.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import com.peldebex.pokacam.base_lib.ktx.visible
 import kotlinx.coroutines.flow.Flow
 
 //订阅
@@ -11,5 +12,14 @@ suspend fun MainActivity.observeFlow2(it: LifecycleOwner, flow2: Flow<Boolean>) 
     // destroyed.
     it.repeatOnLifecycle(Lifecycle.State.CREATED) {
         observeFlow2Block(flow2, this@observeFlow2)
+    }
+}
+
+//前置曝光：满亮度白屏 800ms 后恢复
+private suspend fun observeFlow2Block(flow2: Flow<Boolean>, activity: MainActivity) = flow2.collect {
+    if (it) {
+        activity.mBinding.homeMainViewExposure.visible()
+        activity.setAppBrightness(1f)
+        activity.mBinding.homeMainViewExposure.postDelayed(MainActivityPostDelayedRunnable(activity), 800)
     }
 }

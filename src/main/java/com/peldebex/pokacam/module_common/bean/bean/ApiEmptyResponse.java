@@ -6,10 +6,9 @@ package com.peldebex.pokacam.module_common.bean.bean;
 
 public final class ApiEmptyResponse<T> extends BaseApiResponse<T> {
     /**
-     * Seven null arguments come before 127, which is binary 1111111: seven set bits.
+     * Every field is null, as BaseApiResponse's defaults give.
      */
     public ApiEmptyResponse() {
-        // all fields left at their defaults
-        super(null, null, null, null, null, null, null, 127, null);
+        super(null, null, null, null, null, null, null);
     }
 }

@@ -15,7 +15,7 @@ import com.youth.banner.adapter.BannerAdapter
  * Banner adapter over drawable resource ids. When imgAlpha is null, alpha and scale type stay as
  * the layout sets them.
  */
-class AchievementImageAdapter(list: List<@DrawableRes Int>?, val imgAlpha: Int? = null) :
+class AchievementImageAdapter(list: List<Int>?, val imgAlpha: Int? = null) :
     BannerAdapter<Int, AchievementImageAdapter.BannerViewHolder>(list) {
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {

@@ -12,7 +12,7 @@ import com.youth.banner.adapter.BannerAdapter
  * Banner adapter over drawable ids that builds a bare ImageView in code instead of inflating a
  * layout.
  */
-class ImageAdapter(list: List<@DrawableRes Int>?, val imgAlpha: Int? = null) :
+class ImageAdapter(list: List<Int>?, val imgAlpha: Int? = null) :
     BannerAdapter<Int, ImageAdapter.BannerViewHolder>(list) {
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {

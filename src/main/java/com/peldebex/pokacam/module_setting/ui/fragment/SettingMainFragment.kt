@@ -241,7 +241,7 @@ class SettingMainFragment :
         settingItemUserPrivacyPolicy.setOnClickListener {
 
             openWebView(
-                URL.getPrivacyUrl(),
+                URL.privacyUrl,
                 getString(CommonResources.string.common_privacy_policy)
             )
 
@@ -263,7 +263,7 @@ class SettingMainFragment :
 
         settingItemUserLibaryDesc.setOnClickListener {
             openWebView(
-                URL.getLibUrl(),
+                URL.libUrl,
                 getString(SettingResources.string.setting_List_of_third_party_information_sharing)
             )
 
@@ -272,7 +272,7 @@ class SettingMainFragment :
 
         settingItemUserPersonalInformation.setOnClickListener {
             openWebView(
-                URL.getPersonalUrl(),
+                URL.personalUrl,
                 getString(SettingResources.string.setting_list_of_personal_information_collection)
             )
         }

@@ -26,6 +26,7 @@ import com.peldebex.pokacam.base_lib.ktx.gone
 import com.peldebex.pokacam.base_lib.ktx.observeFlow
 import com.peldebex.pokacam.base_lib.ktx.observeFlowLatest
 import com.peldebex.pokacam.base_lib.ktx.observeFlowResume
+import com.peldebex.pokacam.base_lib.ktx.requestMultiplePermissions
 import com.peldebex.pokacam.base_lib.ktx.safeRunnablePost
 import com.peldebex.pokacam.base_lib.ktx.visible
 import com.peldebex.pokacam.base_lib.mvvm.v.BaseFrameFragment
@@ -645,6 +646,16 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         mLensCoverView.closeAndOpen(isAnim,isNeedReserve,delay)
     }
 
+    //相机页展示：镜头已重新挂载，打开镜头盖
+    internal fun onCameraPageShown() {
+        startLensCoverAnim(isAnim = false)
+    }
+
+    //相机页隐藏：释放镜头
+    internal fun onCameraPageHidden() {
+        lfHomeCameraEffectRenderView.detachCamera()
+    }
+
     /**
      * Both failure paths set the real-picture state to END and the countdown state back, so the
      * shutter can be used again.
@@ -834,7 +845,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         }
         mViewModel.curUser.userSetting.observeFlow(this,lifecycleScope) {
             if (it != null) {
-                if(it.isOpenCameraSticker){
+                if(it.stickerId > 0){
                     addSticker()
                 }
             }
@@ -847,17 +858,14 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         }
 
         mViewModel.countDownState.observeFlow(this,lifecycleScope){
-            mBinding.homeCameraEffectRenderViewCountDown.visibility = when(it){
+            mCameraParamsView.mBinding.homeCameraEffectCountdownTv.visibility = when(it){
                 CountDownState.START -> {
                     View.VISIBLE
                 }
                 CountDownState.END -> {
                     View.GONE
                 }
-                else -> mBinding.homeCameraEffectRenderViewCountDown.visibility
-            }
-            if(it == CountDownState.START){
-                mCameraParamsView.rootLayoutClickCountDownStart()
+                else -> mCameraParamsView.mBinding.homeCameraEffectCountdownTv.visibility
             }
         }
         // Any camera other than the back one forces the flash off.
@@ -897,8 +905,8 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
                                         // Real camera is started and shown on the tick reported as
                                         // index 2.
                                         2 -> {
-                                            mBinding.cameraRootRealTakePicture.startCamera(cameraType, mViewModel)
-                                            mBinding.cameraRootRealTakePicture.visibility = View.VISIBLE
+                                            lfHomeCameraEffectRenderView.attachCamera(cameraType)
+                                            lfHomeCameraEffectRenderView.visibility = View.VISIBLE
                                         }
                                         else->Unit
                                     }
@@ -917,7 +925,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
                         when (4 - secondsUntilFinished) {
                             1->{
                                 lifecycleScope.launch {
-                                    mBinding.cameraRootRealTakePicture.startLF()
+                                    observeInitFlow9(this@MainCameraFragment, mViewModel.cameraPermission)
                                 }
                             }
                             2->{

@@ -1,0 +1,137 @@
+package app.pay
+
+import android.os.Looper
+import com.peldebex.pokacam.base_lib.utils.SpUtils
+import com.peldebex.pokacam.module_common.user.CommonTestApp
+import com.peldebex.pokacam.module_common.helper.IPayManager
+import com.peldebex.pokacam.module_common.helper.ProductInfoUI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.util.Collections
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonTestApp::class)
+class PayManagerTest {
+
+    private val manager = PayManager.getInstance()
+    private val locale = Locale.getDefault()
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication() as CommonTestApp
+        SpUtils.initMMKV(app)
+        // the singleton may hold another test's user: give it this app's (empty, not VIP) one
+        manager.mCurrentUser = app.user
+    }
+
+    @After
+    fun tearDown() {
+        Locale.setDefault(locale)
+        manager.productList.value = null
+        (RuntimeEnvironment.getApplication() as CommonTestApp).db.close()
+    }
+
+    private fun prices(normal: String, discounted: String) {
+        manager.productList.value = listOf(
+            ProductInfoUI(PayManager.CONTINUING_PRODUCT_ID, price = normal),
+            ProductInfoUI(PayManager.CONTINUING_DISCOUNT_PRODUCT_ID, price = discounted)
+        )
+    }
+
+    @Test
+    fun discountPercentageComesFromLifetimeAndDiscountedPrices() {
+        Locale.setDefault(Locale.US)
+        prices("$10.00", "$6.00")
+        assertEquals("40%", manager.calcuPercentage())
+        assertEquals("40%", manager.calcuPercentage(needSalePriceWithChines = true))
+        // rounded half-up to a whole percent
+        prices("$29.99", "$19.99")
+        assertEquals("33%", manager.calcuPercentage())
+    }
+
+    @Test
+    fun chineseLocaleShowsTheDiscountAsTenths() {
+        Locale.setDefault(Locale.SIMPLIFIED_CHINESE)
+        prices("¥100", "¥60")
+        assertEquals("6折", manager.calcuPercentage(needSalePriceWithChines = true))
+        assertEquals("40%", manager.calcuPercentage())
+        prices("¥100", "¥75")
+        assertEquals("7.5折", manager.calcuPercentage(needSalePriceWithChines = true))
+    }
+
+    @Test
+    fun missingPricesGiveNoPercentage() {
+        manager.productList.value = emptyList()
+        assertEquals("", manager.calcuPercentage())
+    }
+
+    /**
+     * A window that started almost 10 minutes ago has a few 100 ms ticks left: the countdown
+     * announces its start, shows the remaining time and, when the ticks run out, its end.
+     */
+    @Test
+    fun discountCountdownStartsTicksAndCompletes() {
+        val events = Collections.synchronizedList(mutableListOf<String>())
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch {
+            manager.discountCountdown.collect { events.add(it) }
+        }
+        SpUtils.putLong("discounts_start_time", System.currentTimeMillis() - IPayManager.DISCOUNT_TIME + 450)
+
+        manager.startDiscountCountDown()
+        val end = System.currentTimeMillis() + 10_000
+        while (IPayManager.DISCOUNT_COMPLETE !in events && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        collector.cancel()
+
+        assertEquals(IPayManager.DISCOUNT_START, events.first())
+        assertEquals(IPayManager.DISCOUNT_COMPLETE, events.last())
+        val ticks = events.drop(1).dropLast(1)
+        assertTrue("ticks: $events", ticks.isNotEmpty() && ticks.all { it.matches(Regex("00:00\\.[0-4]")) })
+    }
+
+    @Test
+    fun forcedCancelEndsTheWindowForGood() {
+        val events = Collections.synchronizedList(mutableListOf<String>())
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch {
+            manager.discountCountdown.collect { events.add(it) }
+        }
+        SpUtils.putLong("discounts_start_time", System.currentTimeMillis())
+        manager.startDiscountCountDown()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+        manager.cancelCountdown(force = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        collector.cancel()
+
+        assertEquals(IPayManager.DISCOUNT_COMPLETE, events.last())
+        assertEquals(0L, SpUtils.getLong("discounts_start_time", -1L))
+        // With no stored start, a new call starts nothing.
+        events.clear()
+        manager.startDiscountCountDown()
+        assertTrue(events.isEmpty())
+    }
+
+    @Test
+    fun productIdsMapToVipTypes() {
+        assertEquals(com.peldebex.pokacam.module_common.bean.bean.VipType.MONTH, manager.getVipTypeWithProductId(PayManager.MONTH_PRODUCT_ID))
+        assertEquals(com.peldebex.pokacam.module_common.bean.bean.VipType.ANNUAL, manager.getVipTypeWithProductId(PayManager.ANNUAL_OFFER_PRODUCT_ID))
+        assertEquals(com.peldebex.pokacam.module_common.bean.bean.VipType.CONTINUING, manager.getVipTypeWithProductId(PayManager.CONTINUING_DISCOUNT_PRODUCT_ID))
+        assertEquals(null, manager.getVipTypeWithProductId("unknown"))
+    }
+}

@@ -1,0 +1,75 @@
+package com.peldebex.pokacam.module_home.customview
+
+import android.graphics.RectF
+import android.view.ContextThemeWrapper
+import android.view.View
+import com.peldebex.pokacam.base_lib.PokaBaseApplication
+import com.peldebex.pokacam.module_common.customview.PokaCameraEffectRenderView
+import com.peldebex.pokacam.module_common.enums.RatioType
+import com.peldebex.pokacam.module_common.network.HomeRepository
+import com.peldebex.pokacam.module_common.user.CommonTestApp
+import com.peldebex.pokacam.module_common.user.CurrentUser
+import com.peldebex.pokacam.module_home.R
+import com.peldebex.pokacam.module_home.viewmodel.CameraViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CameraControlRulesTest {
+
+    private val context = ContextThemeWrapper(
+        RuntimeEnvironment.getApplication().also { PokaBaseApplication.context = it },
+        com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
+    )
+
+    @Test
+    fun ratioButtonCycles3to4Then1to1Then2to3() {
+        val view = MoreFunctionView(context)
+        val seen = List(3) {
+            view.findViewById<View>(R.id.home_more_function_ratio_btn).performClick()
+            view.getCurrentRatio()
+        }
+        assertEquals(listOf(RatioType.RATIO_1_1, RatioType.RATIO_2_3, RatioType.RATIO_3_4), seen)
+    }
+
+    @Test
+    fun zoomModeCropStaysBetween1xAnd5x() {
+        val overlay = ZoomModeOverlay(context)
+        overlay.setPreviewRect(RectF(0f, 0f, 300f, 400f))
+        overlay.setZoomLevel(2f)
+        assertEquals(RectF(75f, 100f, 225f, 300f), overlay.viewfinderRect)
+        overlay.applyScaleFactor(10f)
+        assertEquals(5.0, overlay.currentZoomLevel, 1e-6)
+        overlay.setZoomLevel(0.5f)
+        assertEquals(1f, overlay.zoomCropScale, 1e-6f)
+    }
+
+    @Test
+    fun zoomModeKeepsFocalLengthWhenTheLensChanges() {
+        val overlay = ZoomModeOverlay(context)
+        overlay.setBaseFocalLength(26f)
+        overlay.setZoomLevel(2f)
+        overlay.updateBaseFocalLengthKeepingCurrentFocal(13f)
+        assertEquals(52f, overlay.currentFocalLength, 1e-4f)
+        assertEquals(4.0, overlay.currentZoomLevel, 1e-6)
+    }
+
+    @Test
+    @Config(application = CommonTestApp::class)
+    fun zoomStepsByATenthBetween1xAnd5x() {
+        val viewModel = CameraViewModel(HomeRepository()).apply { curUser = CurrentUser() }
+        val view = CameraParamsView(context)
+        view.setRenderView(PokaCameraEffectRenderView(context), viewModel)
+        view.addZoom(true)
+        assertEquals(1.1, viewModel.cameraZoomValue.value, 1e-9)
+        repeat(50) { view.addZoom(true) }
+        assertEquals(5.0, viewModel.cameraZoomValue.value, 1e-9)
+        repeat(50) { view.subZoom(true) }
+        assertEquals(1.0, viewModel.cameraZoomValue.value, 1e-9)
+    }
+}
