@@ -184,6 +184,7 @@ class PayManager private constructor() : IPayManager {
                 } else {
                     mVipState.tryEmit(isExpire())
                 }
+                callBack?.invoke(!it)
             }
             .catch {
                 Log.i("queryHistory", it.message.toString())

@@ -8,6 +8,7 @@ import android.os.Looper
 import com.peldebex.pokacam.base_lib.utils.SpUtils
 import com.peldebex.pokacam.module_home.ui.PokaSplashActivity
 import com.peldebex.pokacam.module_home.viewmodel.CameraViewModel
+import com.peldebex.pokacam.server.PokaServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +31,7 @@ class AppStartTest {
 
     @Test
     fun appStartsFromManifestToSplash() {
+        PokaServer.start()
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is AppApplicationPoka)
         SpUtils.put("start_check", 7)

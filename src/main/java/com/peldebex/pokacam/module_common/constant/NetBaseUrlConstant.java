@@ -23,6 +23,6 @@ public final class NetBaseUrlConstant {
         if (MAIN_URL.length() == 0) {
             throw new NotImplementedError("请求改你的 MAIN_URL 的值为自己的请求地址");
         }
-        return MAIN_URL;
+        return System.getProperty("pokacam.mainUrl", MAIN_URL);
     }
 }

@@ -34,6 +34,7 @@ import com.peldebex.pokacam.module_common.ui.adapter.SelectedPicAdapter
 import com.peldebex.pokacam.module_common.viewmodel.AlbumMediaViewModel
 import com.peldebex.pokacam.module_common.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -284,7 +285,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                mViewModel.selectedMediaNumIsChange.collect {
+                mViewModel.selectedMediaNumIsChange.filterNotNull().collect {
                     Log.d("NumIsChange--", "----${it}----${mViewModel.selectedMediaList}")
                     // In single-pick mode, any change to the selection count returns at once. The
                     // result is a single Uri under RESULT_KEY, not an array as in the multi-pick

@@ -1,8 +1,6 @@
 package com.peldebex.pokacam.module_common.ui
 
 import com.camera.bebocam.lib_common.event.umeng.Statistics
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
@@ -18,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.jzvd.Jzvd
@@ -57,6 +56,7 @@ import notch.NotchScreenManager
 import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlinx.coroutines.launch
 
 @EventBusRegister
 @AndroidEntryPoint
@@ -389,10 +389,10 @@ class SubscribeActivity :
                 showCloseView()
             }
         }
-        googlePayManager.hasTrail.observeFlow(this) {
-        }
-        googlePayManager.discountCountdown.observeFlow(this) { countdown ->
-            disCountsCountdownTv.text = countdown
+        lifecycleScope.launch { collectProductList(googlePayManager.productList, this@SubscribeActivity) }
+        lifecycleScope.launch { collectDiscountFlag(googlePayManager.hasTrail) }
+        lifecycleScope.launch {
+            SubscribeFlowObserver(this@SubscribeActivity, googlePayManager.discountCountdown, this@SubscribeActivity).observe()
         }
     }
 
@@ -482,38 +482,23 @@ class SubscribeActivity :
     }
 
     private fun startBy() {
-        // Purchase selection relies on list order: index 0 month, 1 annual, 2 lifetime, 3
-        // discounted lifetime.
+        // Each plan buys its product by id; a plan whose product is missing buys nothing.
         if (!googlePayManager.productList.value.isNullOrEmpty()) {
             googlePayManager.productList.value?.let { productList ->
                 // 按选中的套餐取对应的商品
                 val productId = when {
                     mBinding.settingSavePicStyle0.selectItem -> {
                         Log.i("subscribeUnlockNow", "开通月会员")
-                        // Only indexes 2 and 3 are size-checked. Indexes 0 and 1 assume at least
-                        // two products.
-                        productList[0].productId
+                        productList.find { it.productId == "peldebex_poka_cam_month_members" }?.productId
                     }
                     mBinding.settingSavePicStyle1.selectItem -> {
                         Log.i("subscribeUnlockNow", "开通年会员")
-                        productList[1].productId
+                        productList.find { it.productId == "peldebex_poka_cam_annual_members" || it.productId == "annual_members_include_offer" }?.productId
                     }
                     mBinding.settingSavePicStyle2.selectItem -> {
-                        // While the discount dialog applies, lifetime buys the discounted product
-                        // at index 3. If the list is too short, nothing is bought.
-                        if (googlePayManager.isShowDiscountsDialog()) {
-                            if (productList.size > 3) {
-                                Log.i("subscribeUnlockNow", "开通6折永久会员")
-                                productList[3].productId
-                            } else {
-                                null
-                            }
-                        } else if (productList.size > 2) {
-                            Log.i("subscribeUnlockNow", "开通永久会员")
-                            productList[2].productId
-                        } else {
-                            null
-                        }
+                        // While the discount dialog applies, lifetime buys the discounted product.
+                        Log.i("subscribeUnlockNow", "开通永久会员")
+                        productList.find { it.productId == googlePayManager.getContinuingType() }?.productId
                     }
                     else -> null
                 }
@@ -577,11 +562,7 @@ class SubscribeActivity :
                     )
                     mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice2
                         .animate().scaleX(0.7f).scaleY(0.7f)
-                        .setListener(object : AnimatorListenerAdapter() {
-                            override fun onAnimationEnd(animation: Animator) {
-                                mBinding.vHomeSubscribeNowBg.animate().translationY(0f).start()
-                            }
-                        }).start()
+                        .setListener(CountDownAnimationEndListener(this@SubscribeActivity)).start()
                 }
             }
         }

@@ -56,6 +56,7 @@ import kotlin.math.abs
 import kotlin.math.floor
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class CameraParamsView : ConstraintLayout, IBaseCameraParams {
     internal lateinit var renderView: PokaCameraEffectRenderView
@@ -489,9 +490,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
 
      override fun initObserver() {
         mLifecycleOwner?.apply {
-            mViewModel.flashState.observeFlow(this@apply) {
-                changeFlash(it)
-            }
+            lifecycleScope.launch { FlashStateObserver(this@apply, mViewModel.flashState, this@CameraParamsView).observe() }
             mViewModel.countDownState.observeFlow(this@apply) { countDownState ->
                 changeCTPointBg(countDownState)
             }

@@ -339,11 +339,9 @@ class SelectCameraView @JvmOverloads constructor(
                 // Collection stops below STARTED and restarts on return, so updates missed while
                 // stopped are handled by the fresh collection.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    vipStateFlow.collect {
-                        // Every row is redrawn because a VIP change can alter how any camera item
-                        // is shown.
-                        mCameraListAdapter.notifyDataSetChanged()
-                    }
+                    // Every row is rebuilt because a VIP change can alter how any camera item
+                    // is shown.
+                    vipStateFlow.collect(UnlockStateCollector(this@SelectCameraView))
                 }
             }
             //监听用户设置改变

@@ -135,10 +135,7 @@ class MainActivity : Hilt_MainActivity() {
                         // Front exposure lights the screen: the overlay is shown at full
                         // brightness (1f) for 800 ms, then hidden and the saved brightness is
                         // reapplied.
-                        mBinding.homeMainViewExposure.postDelayed(800) {
-                            mBinding.homeMainViewExposure.isVisible = false
-                            setAppBrightness(screenBrightness)
-                        }
+                        mBinding.homeMainViewExposure.postDelayed(MainActivityPostDelayedRunnable(this@MainActivity), 800)
                     }
                 }
             }

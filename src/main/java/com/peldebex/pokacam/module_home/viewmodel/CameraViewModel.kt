@@ -234,7 +234,7 @@ class CameraViewModel @Inject constructor(
             .create()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.sunrise-sunset.org/")
+            .baseUrl(System.getProperty("pokacam.sunriseUrl", "https://api.sunrise-sunset.org/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 

@@ -45,7 +45,7 @@ class MobileNumberFragment : BaseFrameFragment<SettingFragmentMobileNumberBindin
                 val time = payManager.getServerTime()
                 val response = mViewModel.sendSms(time)
                 mobileNumberLoading.gone()
-                if (response?.isSuccess() == true) {
+                if (response?.data != null) {
                     mViewModel.changeServerTime(time)
                     mViewModel.navNext(false)
                 }

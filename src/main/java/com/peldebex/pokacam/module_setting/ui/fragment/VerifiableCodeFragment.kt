@@ -33,7 +33,7 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
             if (countdownJob?.isActive == true) return@setOnClickListener
             lifecycleScope.launch {
                 val time = payManager.getServerTime()
-                if (mViewModel.sendSms(time)?.isSuccess() == true) startCountdown()
+                if (mViewModel.sendSms(time)?.data != null) startCountdown()
             }
         }
         tvLoginNextBtn.setOnClickListener {
@@ -45,7 +45,7 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
                 val response = mViewModel.login(code)
                 verifiableCodeLoading.gone()
                 val loginInfo = response?.data
-                if (response?.isSuccess() != true || loginInfo == null) {
+                if (loginInfo == null) {
                     tvCodeError.visible()
                     return@launch
                 }

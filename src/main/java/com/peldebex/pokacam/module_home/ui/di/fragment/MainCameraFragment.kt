@@ -18,7 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.peldebex.pokacam.base_lib.ktx.div
 import com.peldebex.pokacam.base_lib.ktx.countDown
 import com.peldebex.pokacam.base_lib.ktx.dp2px
@@ -73,6 +75,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import me.jessyan.autosize.utils.ScreenUtils
@@ -840,9 +843,12 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
     }
 
     override fun initObserve(){
-        mViewModel.cameraRatioState.observeFlow(this,lifecycleScope) {
-            it?.let { ratio -> addPreviewView(ratio) }
-        }
+        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.CREATED) { RatioTypeFlowCollector(mViewModel.cameraRatioState, this@MainCameraFragment).collect() } }
+        lifecycleScope.launch { CameraTypeLifecycleCollector(this@MainCameraFragment, mViewModel.cameraConfigChange.filterNotNull(), this@MainCameraFragment).collect() }
+        lifecycleScope.launch { observeFlow2(this@MainCameraFragment, mViewModel.curUser.userSetting) }
+        lifecycleScope.launch { observeInitFlow8(this@MainCameraFragment, mViewModel.realTakePictureState) }
+        lifecycleScope.launch { observeCameraSwap(this@MainCameraFragment, mViewModel.cameraSwapState, this@MainCameraFragment) }
+        lifecycleScope.launch { observeOpenAnimation(this@MainCameraFragment, mViewModel.showDrawer, this@MainCameraFragment) }
         mViewModel.curUser.userSetting.observeFlow(this,lifecycleScope) {
             if (it != null) {
                 if(it.stickerId > 0){
@@ -879,8 +885,8 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         }
         mViewModel.takePictureState.observeFlow(this,lifecycleScope){
            when(it){
-                TakePicStateEnum.START->{
-                    startTakePicture()
+                TakePicStateEnum.TAKE->{
+                    lifecycleScope.launch { onTakePicStateChanged(this@MainCameraFragment, it) }
                 }
                 else -> {}
             }

@@ -84,21 +84,17 @@ class TakePictureExportCallback(
         }
         if (achievementCamera != null) {
             if (!achievementCamera.isReach) {
-                if (!userSetting.usedCameraNames.contains(cameraName)) {
-                    // Names are stored comma-joined, and contains tests for a substring of the
-                    // whole string.
+                if (!userSetting.usedCameraNames.split(",").contains(cameraName)) {
+                    // Names are stored comma-joined after a leading empty entry.
                     userSetting.usedCameraNames = userSetting.usedCameraNames + ",$cameraName"
                 }
-                // The camera achievement needs both at least five split entries and currentNum at
-                // or above targetNum.
+                // Progress is the number of different cameras used.
+                achievementCamera.currentNum = userSetting.usedCameraNames.split(",").count { it.isNotEmpty() }
                 if (userSetting.usedCameraNames.split(",").size >= 5 && achievementCamera.currentNum >= achievementCamera.targetNum) {
                     fragment.insert2AchievementList(AchievementTypeEnums.CAMERA)
                     achievementCamera.isReach = true
                     achievementCamera.reachTime = System.currentTimeMillis()
                 }
-                // currentNum is set to picNum only after the unlock check, so the check above sees
-                // the previous capture's count.
-                achievementCamera.currentNum = userSetting.picNum
                 fragment.mViewModel.curUser.updateAchievement(achievementCamera)
             }
         }

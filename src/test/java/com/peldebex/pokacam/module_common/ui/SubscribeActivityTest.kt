@@ -1,0 +1,149 @@
+package com.peldebex.pokacam.module_common.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.pay.PayManager
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.peldebex.pokacam.module_common.R
+import com.peldebex.pokacam.module_common.bean.bean.VipType
+import com.peldebex.pokacam.module_common.customview.CommonWebViewActivity
+import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Pay jobs of the Google channel (A2-A5) through SubscribeActivity, PayManager and the billing stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SubscribeActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val manager = PayManager.getInstance()
+
+    @Before
+    fun googleChannel() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData
+            .putString("channel", "flavor_international")
+        BillingClient.testPurchases.clear()
+        manager.initClient(app)
+    }
+
+    @After
+    fun tearDown() {
+        BillingClient.testPurchases.clear()
+        EventBus.getDefault().removeAllStickyEvents()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    }
+
+    private fun open(from: BuySuccessFrom): SubscribeActivity {
+        val intent = Intent(app, SubscribeActivity::class.java).putExtra("from", from)
+        val activity = Robolectric.buildActivity(SubscribeActivity::class.java, intent).setup().get()
+        // the user the splash creates on first launch
+        activity.mViewModel.createDefaultUser()
+        waitFor { activity.mViewModel.currentUser.userInfo.value != null && !manager.productList.value.isNullOrEmpty() }
+        return activity
+    }
+
+    private fun owned(productId: String, purchaseTime: Long) = Purchase(
+        """{"productIds":["$productId"],"purchaseTime":$purchaseTime,"purchaseToken":"token-$productId","purchaseState":0,"autoRenewing":false}""", ""
+    )
+
+    @Test
+    fun subscribeScreenShowsPricesAndBuyEndsUnpaid() {
+        // not connected yet: no products, a buy offers retry or back; retry after connecting loads the catalogue
+        val activity = Robolectric.buildActivity(SubscribeActivity::class.java,
+            Intent(app, SubscribeActivity::class.java).putExtra("from", BuySuccessFrom.GUIDE)).setup().get()
+        waitFor { manager.productList.value != null }
+        activity.mBinding.settingSavePicStyle0.performClick()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("LogoutConformDialog") as DialogFragment?
+        assertNotNull(dialog)
+        manager.connectionGp()
+        dialog!!.requireDialog().findViewById<View>(R.id.tv_setting_logout_confirm).performClick()
+        waitFor { !manager.productList.value.isNullOrEmpty() }
+
+        val binding = activity.mBinding
+        assertEquals("$3.99", binding.settingSavePicStyle0.mBinding.subscribePriceItemPrice.text.toString())
+        assertEquals("$19.99", binding.settingSavePicStyle1.mBinding.subscribePriceItemPrice.text.toString())
+        assertTrue(binding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.text.toString() in listOf("$29.99", "$17.99"))
+        assertTrue(binding.rcySubscribeFeatures.adapter!!.itemCount > 0)
+
+        binding.vHomeSubscribeNowBg.performClick()
+        waitFor { false }
+        assertFalse(activity.isFinishing)
+        assertFalse(activity.mViewModel.currentUser.isVip())
+
+        binding.tvHomePrivacyPolicy.performClick()
+        assertEquals(CommonWebViewActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        binding.homeSubscribeClose.performClick()
+        assertEquals("com.peldebex.pokacam.module_home.ui.MainActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun discountDialogShowsPercentageOfItsTwoPrices() {
+        manager.connectionGp()
+        val activity = open(BuySuccessFrom.CAMERA_LIST)
+        val dialog = DiscountsDialog {}
+        dialog.showNow(activity.supportFragmentManager, "DiscountsDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.mBinding.tvDiscountsDialogSave.text.startsWith("$29.99 → $17.99"))
+        assertTrue(dialog.mBinding.tvDiscountsDialogDiscountNum.text.contains("40%OFF"))
+        dialog.mBinding.ctlDiscountsDialogBtn.performClick()
+        waitFor { false }
+        assertFalse(activity.mViewModel.currentUser.isVip())
+    }
+
+    @Test
+    fun paySuccessMakesUserVipAndClosesScreen() {
+        manager.connectionGp()
+        val activity = open(BuySuccessFrom.CAMERA_LIST)
+        BillingClient.testPurchases.add(owned(PayManager.MONTH_PRODUCT_ID, System.currentTimeMillis()))
+        activity.mBinding.settingSavePicStyle0.performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertTrue(activity.mViewModel.currentUser.isVip())
+        assertEquals(VipType.MONTH, activity.mViewModel.currentUser.userInfo.value!!.vipType)
+    }
+
+    @Test
+    fun restoreWithoutPurchasesReportsNoneAndOldMonthPlanExpires() {
+        manager.connectionGp()
+        val user = open(BuySuccessFrom.CAMERA_LIST).mViewModel.currentUser.userInfo.value!!
+        var found: Boolean? = null
+        manager.checkPurchase { found = it }
+        waitFor { found != null }
+        assertEquals(false, found)
+
+        // a month plan the user bought 31 days ago, not renewing
+        val bought = System.currentTimeMillis() - 31L * 24 * 3600 * 1000
+        BillingClient.testPurchases.add(owned(PayManager.MONTH_PRODUCT_ID, bought))
+        user.vipType = VipType.MONTH
+        user.purchaseTime = bought
+        found = null
+        manager.checkPurchase { found = it }
+        waitFor { found != null }
+        assertEquals(true, found)
+        assertTrue(manager.isExpire())
+    }
+}

@@ -1,0 +1,194 @@
+package com.peldebex.pokacam.module_home.ui
+
+import android.Manifest
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import androidx.exifinterface.media.ExifInterface
+import com.peldebex.pokacam.module_common.bean.bean.UserInfo
+import com.peldebex.pokacam.module_common.bean.bean.UserSetting
+import com.peldebex.pokacam.module_common.enums.BottomNavigationEnum
+import com.peldebex.pokacam.module_common.enums.RatioType
+import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
+import com.peldebex.pokacam.module_common.ui.SubscribeActivity
+import com.peldebex.pokacam.base_lib.ktx.performItemClickAt
+import com.peldebex.pokacam.module_home.enums.CameraTypeEnum
+import com.peldebex.pokacam.module_home.customview.GiftView
+import com.peldebex.pokacam.module_common.user.CurrentUserEntryPoint
+import com.peldebex.pokacam.module_home.ui.di.fragment.MainCameraFragment
+import dagger.hilt.android.EntryPointAccessors
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            what()?.let { return it }
+            Thread.sleep(5)
+        }
+        return null
+    }
+
+    /** A user (gift flow done: with the camera and location permissions granted) on the camera tab. */
+    private fun startMain(isGift: Boolean = false): Pair<MainActivity, MainCameraFragment> {
+        val db = EntryPointAccessors.fromApplication(app, CurrentUserEntryPoint::class.java).appDatabase()
+        db.userSettingDao().insert(UserSetting())
+        db.userInfoDao().insert(UserInfo(0).apply { this.isGift = isGift; isGuide = false })
+        if (!isGift) shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null)
+        val activity = controller.get()
+        waitFor { activity.mViewModel.curUser.userInfo.value?.takeIf { it.userId > 0 } }
+        controller.resume().visible()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("CAMERA") as MainCameraFragment
+        return activity to fragment
+    }
+
+    private fun visibleTab(activity: MainActivity) =
+        listOf("CAMERA", "GALLERY", "SETTING").filter { activity.supportFragmentManager.findFragmentByTag(it)?.isHidden == false }
+
+    /** C1: gallery and settings tabs come through the router; EventBus switches tabs; back returns to the camera. */
+    @Test
+    fun tabsSwitchAndBackReturnsToCamera() {
+        val (activity, _) = startMain()
+        waitFor { listOf("CAMERA").takeIf { visibleTab(activity) == it } }
+        assertEquals(listOf("CAMERA"), visibleTab(activity))
+        EventBus.getDefault().post(BottomNavigationEnum.SETTING)
+        assertEquals(listOf("SETTING"), waitFor { visibleTab(activity).takeIf { it == listOf("SETTING") } })
+        EventBus.getDefault().post(BottomNavigationEnum.GALLERY)
+        assertEquals(listOf("GALLERY"), waitFor { visibleTab(activity).takeIf { it == listOf("GALLERY") } })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(listOf("CAMERA"), waitFor { visibleTab(activity).takeIf { it == listOf("CAMERA") } })
+        assertFalse(activity.isFinishing)
+    }
+
+    /** C2: with the permission granted the camera opens, the preview is attached and the chosen camera's material is applied. */
+    @Test
+    fun grantedPermissionStartsPreviewWithCameraMaterial() {
+        val (_, fragment) = startMain()
+        assertEquals("FJ400", waitFor { fragment.mViewModel.cameraConfigChange.value })
+        val renderView = fragment.lfHomeCameraEffectRenderView
+        assertTrue(renderView.checkCameraInstance())
+        assertNotNull(renderView.parent)
+        assertEquals(renderView.mCameraInstance, ReflectionHelpers.getField<Any?>(renderView, "mCamera"))
+        assertEquals(View.GONE, fragment.mBinding.homeCameraPermissionGroup.visibility)
+    }
+
+    /** C5: the shutter saves a JPEG with EXIF in the app files and the gallery, and the thumbnail updates. */
+    @Test
+    fun takePhotoSavesJpegToGallery() {
+        val (_, fragment) = startMain()
+        waitFor { fragment.mViewModel.cameraConfigChange.value }
+        waitFor { fragment.mBinding.homeCameraBottomView.mBinding.homeBottomShutter.takeIf { fragment.mViewModel.cameraPermission.value == true } }
+        val thumbnails = fragment.mBinding.homeCameraBottomView.mBinding.homeBottomGalleryIconRoot.childCount
+        val shutter = fragment.mBinding.homeCameraBottomView.mBinding.homeBottomShutter
+        shutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        shutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val jpeg = waitFor { app.filesDir.walk().firstOrNull { it.name.endsWith("_fj400.jpg") } }
+        assertNotNull("JPEG saved in app files", jpeg)
+        assertNotNull(waitFor { ExifInterface(jpeg!!.path).getAttribute(ExifInterface.TAG_ISO_SPEED_RATINGS) })
+        assertTrue(waitFor { shadowOf(app.contentResolver).insertStatements.takeIf { it.isNotEmpty() } } != null)
+        assertTrue(fragment.mBinding.homeCameraBottomView.mBinding.homeBottomGalleryIconRoot.childCount > thumbnails)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    private fun cameraField(fragment: MainCameraFragment, name: String): Any? =
+        ReflectionHelpers.getField(fragment.lfHomeCameraEffectRenderView.mCameraInstance, name)
+
+    private fun pressShutter(fragment: MainCameraFragment) {
+        val shutter = fragment.mBinding.homeCameraBottomView.mBinding.homeBottomShutter
+        shutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        shutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+    }
+
+    private fun readyCamera(): MainCameraFragment {
+        val (_, fragment) = startMain()
+        waitFor { fragment.mViewModel.cameraConfigChange.value }
+        return fragment
+    }
+
+    /** C3: the zoom row's 2x button zooms the camera and the label shows it. */
+    @Test
+    fun zoomButtonSetsZoomAndLabel() {
+        val fragment = readyCamera()
+        val params = fragment.mCameraParamsView
+        params.mBinding.homeZoomTv.performClick()
+        waitFor { params.mZoomViews?.firstOrNull()?.parent }
+        params.mZoomViews!![1].performClick()
+        params.mBinding.homeZoomTv.performClick()
+        idle()
+        assertEquals(2f, cameraField(fragment, "mZoomRatio"))
+        assertEquals("2x", params.mBinding.homeZoomTv.text.toString())
+    }
+
+    /** C4: flash reaches the camera; the 3 s timer counts down before the shot; the front/back switch reaches the camera. */
+    @Test
+    fun flashTimerAndSwitchReachCamera() {
+        val fragment = readyCamera()
+        val params = fragment.mCameraParamsView
+        params.mBinding.homeCameraParamsFlashIv.performClick()
+        idle()
+        assertEquals(fragment.mViewModel.flashState.value.value, cameraField(fragment, "mFlashLightMode"))
+        params.mBinding.homeCameraParamsCountdownIv.performClick()
+        idle()
+        pressShutter(fragment)
+        assertNotNull(waitFor { app.filesDir.walk().firstOrNull { it.name.endsWith("_fj400.jpg") } })
+        // The shot came after the countdown's ticks 3, 2, 1 reached the label.
+        assertEquals("1", params.mBinding.homeCameraEffectCountdownTv.text.toString())
+        params.mBinding.homeCameraParamsSwapIv.performClick()
+        assertEquals(0, waitFor { (cameraField(fragment, "mFacing") as Int).takeIf { it == 0 } })
+    }
+
+    /** C6: the more-functions panel cycles the ratio (saved) and toggles grid and level. */
+    @Test
+    fun ratioCyclesAndGridLevelToggle() {
+        val fragment = readyCamera()
+        fragment.mCameraParamsView.mBinding.homeCameraParamsMore.performClick()
+        val root = fragment.mBinding.root
+        val ratio = waitFor { root.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_more_function_ratio_btn) }!!
+        ratio.performClick()
+        assertEquals(RatioType.RATIO_1_1, waitFor { fragment.mViewModel.cameraRatioState.value?.takeIf { it == RatioType.RATIO_1_1 } })
+        assertEquals(RatioType.RATIO_1_1, waitFor { fragment.mViewModel.curUser.userSetting.value?.cameraRatio?.takeIf { it == RatioType.RATIO_1_1 } })
+        root.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_more_function_grid_btn).performClick()
+        root.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_more_function_level_btn).performClick()
+        idle()
+        assertTrue(fragment.mCameraGridOverlay.isGridEnabled)
+        assertTrue(fragment.mCameraLevelOverlay.isLevelEnabled)
+        assertEquals(true, waitFor { fragment.mViewModel.curUser.uiSetting.value?.isGridEnabled?.takeIf { it } })
+    }
+
+    /** C10: the gallery shortcut opens the gallery tab. */
+    @Test
+    fun galleryShortcutOpensGalleryTab() {
+        val (activity, fragment) = startMain()
+        fragment.mBinding.homeCameraBottomView.mBinding.homeBottomGalleryIconBg.performClick()
+        assertEquals(listOf("GALLERY"), waitFor { visibleTab(activity).takeIf { it == listOf("GALLERY") } })
+    }
+
+    /** C9: a new user's gift flow asks for the camera permission. */
+    @Test
+    fun giftFlowAsksCameraPermission() {
+        val (activity, fragment) = startMain(isGift = true)
+        val gift = waitFor { (0 until fragment.mBinding.homeRoot.childCount).map { fragment.mBinding.homeRoot.getChildAt(it) }.firstOrNull { it is GiftView } }
+        assertNotNull("gift view shown", gift)
+        gift!!.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_gift_start_tv).performClick()
+        val request = waitFor { shadowOf(activity).lastRequestedPermission }
+        assertTrue(request!!.requestedPermissions.contains(Manifest.permission.CAMERA))
+    }
+}

@@ -1,0 +1,201 @@
+package com.peldebex.pokacam.module_media_lib.ui.fragment
+
+import android.Manifest
+import android.content.ContentUris
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.peldebex.pokacam.module_common.R as CommonR
+import com.peldebex.pokacam.module_common.bean.bean.UserInfo
+import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
+import com.peldebex.pokacam.module_common.helper.WatermarkEnum
+import com.peldebex.pokacam.module_common.ui.SelectAlbumMediaFragment
+import com.peldebex.pokacam.module_common.ui.SelectMediaActivity
+import com.peldebex.pokacam.module_common.ui.SubscribeActivity
+import com.peldebex.pokacam.module_common.user.CurrentUserEntryPoint
+import com.peldebex.pokacam.module_home.R as HomeR
+import com.peldebex.pokacam.module_home.ui.MainActivity
+import com.peldebex.pokacam.module_media_lib.R
+import com.peldebex.pokacam.module_media_lib.ui.activity.EditMediaActivity
+import com.peldebex.pokacam.module_media_lib.ui.activity.MediaLibPreviewActivity
+import com.peldebex.pokacam.module_media_lib.ui.view.bottomview.BottomWatermark
+import dagger.hilt.android.EntryPointAccessors
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MediaLibFragmentTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun photo(name: String, modified: Long) = File(app.filesDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        setLastModified(modified)
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openGallery(): MediaLibFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(HomeR.id.home_bottom_gallery_icon_bg).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag("GALLERY") as MediaLibFragment
+    }
+
+    @Test
+    fun galleryShowsOwnPhotosNewestFirstWithCount() {
+        val old = photo("old.jpg", 1_000_000L)
+        val new = photo("new.jpg", 2_000_000L)
+        val gallery = openGallery()
+        idleUntil { gallery.mAdapter.data.size == 3 }
+        assertEquals(listOf("", new.absolutePath, old.absolutePath), gallery.mAdapter.data.map { it.path })
+        assertEquals(gallery.getString(R.string.medialib_photo_num, "2"),
+            gallery.mBinding.settingActivityToolBar.settingActivitySettingVersionTv.text.toString())
+    }
+
+    private fun MediaLibFragment.selectAll() {
+        mTopRightView.medialibMainTopRightTv1.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { mBinding.medialibMediaList.findViewHolderForAdapterPosition(0) != null }
+        mBinding.medialibMediaList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    }
+
+    @Test
+    fun batchSaveInsertsIntoGalleryAndBatchDeleteRemovesTheFiles() {
+        val files = listOf(photo("a.jpg", 1_000_000L), photo("b.jpg", 2_000_000L))
+        val gallery = openGallery()
+        idleUntil { gallery.mAdapter.data.size == 3 }
+
+        gallery.selectAll()
+        gallery.mBinding.medialibSelectMediaDialog.mBinding.medialibSelectMediaDialogSaveTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!
+            .use { c -> generateSequence { if (c.moveToNext()) c.getLong(c.getColumnIndexOrThrow(MediaStore.Images.Media._ID)) else null }.toList() }
+        assertEquals(2, saved.size)
+        assertEquals(files[0].length(), app.contentResolver.openInputStream(
+            ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved[0]))!!.use { it.readBytes().size.toLong() })
+        assertFalse(gallery.mTopRightView.medialibMainTopRightTv1.isSelected)
+
+        gallery.selectAll()
+        gallery.mBinding.medialibSelectMediaDialog.mBinding.medialibSelectMediaDialogDeleteTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = gallery.childFragmentManager.findFragmentByTag("LogoutConformDialog") as DialogFragment
+        confirm.dialog!!.findViewById<View>(CommonR.id.tv_setting_logout_confirm).performClick()
+        idleUntil { files.none { it.exists() } && gallery.mAdapter.data.size == 1 }
+        assertTrue(files.none { it.exists() })
+        assertEquals(1, gallery.mAdapter.data.size)
+    }
+
+    @Test
+    fun previewDeleteRemovesTheFile() {
+        val file = photo("p.jpg", 1_000_000L)
+        val gallery = openGallery()
+        idleUntil { gallery.mBinding.medialibMediaList.findViewHolderForAdapterPosition(1) != null }
+        gallery.mBinding.medialibMediaList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val intent = shadowOf(gallery.requireActivity()).nextStartedActivity
+        val preview = Robolectric.buildActivity(MediaLibPreviewActivity::class.java, intent).setup().get()
+        preview.mBinding.medialibSelectMediaDialogDeleteTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = preview.supportFragmentManager.findFragmentByTag("LogoutConformDialog") as DialogFragment
+        confirm.dialog!!.findViewById<View>(CommonR.id.tv_setting_logout_confirm).performClick()
+        idleUntil { !file.exists() && preview.isFinishing }
+        assertFalse(file.exists())
+        assertTrue(preview.isFinishing)
+    }
+
+    /** Picks the one device photo through the import tile; returns the editor intent the gallery starts. */
+    private fun pickDevicePhoto(gallery: MediaLibFragment): Intent {
+        val picked = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, android.content.ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "pick.jpg")
+            put(MediaStore.Images.Media.DATE_ADDED, 1L)
+            put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera")
+        })!!
+        app.contentResolver.openOutputStream(picked)!!.use {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        idleUntil { gallery.mBinding.medialibMediaList.findViewHolderForAdapterPosition(0) != null }
+        gallery.mBinding.medialibMediaList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val host = shadowOf(gallery.requireActivity())
+        val request = host.nextStartedActivityForResult
+        val select = Robolectric.buildActivity(SelectMediaActivity::class.java, request.intent).setup().get()
+        var list: RecyclerView? = null
+        idleUntil {
+            list = select.supportFragmentManager.fragments.filterIsInstance<SelectAlbumMediaFragment>()
+                .firstOrNull()?.view?.findViewById(CommonR.id.media_activty_media_list_rcy)
+            list?.findViewHolderForAdapterPosition(0) != null
+        }
+        list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(picked, shadowOf(select).resultIntent.getParcelableExtra<Uri>(SelectMediaActivity.RESULT_KEY))
+        host.receiveResult(request.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.nextStartedActivity
+    }
+
+    private fun openEditor(intent: Intent): EditMediaFragment {
+        val editor = Robolectric.buildActivity(EditMediaActivity::class.java, intent).setup().get()
+        idleUntil { editor.supportFragmentManager.findFragmentByTag("EditMediaFragment") != null && editor.mViewModel.editUserSettingFlow.value != null }
+        return editor.supportFragmentManager.findFragmentByTag("EditMediaFragment") as EditMediaFragment
+    }
+
+    @Test
+    fun pickedImageOpensTheEditorWithIt() {
+        val gallery = openGallery()
+        val intent = pickDevicePhoto(gallery)
+        assertEquals(EditMediaActivity::class.java.name, intent.component!!.className)
+        val editor = openEditor(intent)
+        assertEquals(intent.getParcelableExtra<Uri>(EditMediaActivity.EDIT_URI), editor.mViewModel.uri)
+        assertNotNull(editor.mViewModel.editBitmap)
+    }
+
+    @Test
+    fun exportOpensSubscriptionForNonVipAndSavesJpegWithWatermarkForVip() {
+        val gallery = openGallery()
+        val editor = openEditor(pickDevicePhoto(gallery))
+        editor.mBinding.editMediaSaveRoot.performClick()
+        val subscribe = shadowOf(editor.requireActivity()).nextStartedActivity
+        assertEquals(SubscribeActivity::class.java.name, subscribe.component!!.className)
+        assertEquals(BuySuccessFrom.EDIT_PAGE, subscribe.getSerializableExtra("from"))
+
+        val database = EntryPointAccessors.fromApplication(app, CurrentUserEntryPoint::class.java).appDatabase()
+        database.userInfoDao().insert(UserInfo(0).apply { isVip = true })
+        idleUntil { editor.mViewModel.curUser.isVip() }
+        editor.mBinding.editBottomNavigationView.findViewById<View>(R.id.root_bottom_navigation_watermark).performClick()
+        val watermarks = (editor.mBinding.editPicBottomMenuView.bottomMenuMap["WATERMARK"] as BottomWatermark)
+            .findViewById<RecyclerView>(R.id.edit_bottom_water_mark_recycler_view)
+        // The bottom menu swaps when its MotionLayout transition ends, which advances on drawn frames.
+        val screen = editor.requireActivity().window.decorView
+        idleUntil {
+            screen.draw(android.graphics.Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
+            watermarks.findViewHolderForAdapterPosition(WatermarkEnum.DATE.ordinal) != null
+        }
+        watermarks.findViewHolderForAdapterPosition(WatermarkEnum.DATE.ordinal)!!.itemView.performClick()
+        editor.mBinding.editMediaSaveRoot.performClick()
+        idleUntil { editor.requireActivity().isFinishing }
+        val saved = app.filesDir.listFiles()!!.single { it.name.endsWith(".jpg") }
+        assertNotNull(android.graphics.BitmapFactory.decodeFile(saved.path))
+        assertEquals(WatermarkEnum.DATE, database.userEditSettingDao().query()!!.editWatermark)
+    }
+}

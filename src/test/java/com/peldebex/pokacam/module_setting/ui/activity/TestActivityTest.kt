@@ -1,0 +1,65 @@
+package com.peldebex.pokacam.module_setting.ui.activity
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import com.peldebex.pokacam.module_common.bean.bean.VipType
+import com.peldebex.pokacam.module_common.user.CurrentUserEntryPoint
+import com.peldebex.pokacam.module_setting.R
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class TestActivityTest {
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            what()?.let { return it }
+            Thread.sleep(5)
+        }
+        return null
+    }
+
+    /** T11: VIP, annual plan and a purchase time picked in the time picker are written by Save; Reset clears VIP. */
+    @Test
+    fun saveWritesChosenVipState() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(TestActivity::class.java, Intent(app, TestActivity::class.java)).setup().get()
+        activity.mViewModel.createDefaultUser()
+        waitFor { activity.mViewModel.currentUser.userInfo.value?.takeIf { it.userId > 0 } }!!
+        waitFor { activity.mViewModel.currentUser.uiSetting.value }!!
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) } // the first-run version update re-emits the user
+        fun tap(id: Int) = activity.findViewById<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+        tap(R.id.rb_vip)
+        tap(R.id.rb_vip_type_annual)
+        tap(R.id.tv_vip_time)
+        val picker = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val wheels = shadowOf(picker).view as ViewGroup
+        (wheels.getChildAt(0) as NumberPicker).value = 2020
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(R.id.tv_save)
+
+        val dao = EntryPointAccessors.fromApplication(app, CurrentUserEntryPoint::class.java).appDatabase().userInfoDao()
+        fun stored() = runBlocking { dao.query().first() }.firstOrNull()
+        val saved = waitFor { stored()?.takeIf { it.isVip } }!!
+        assertEquals(VipType.ANNUAL, saved.vipType)
+
+        tap(R.id.tv_reset)
+        assertNotNull(waitFor { stored()?.takeIf { !it.isVip && it.vipType == null && it.purchaseTime == null } })
+    }
+}

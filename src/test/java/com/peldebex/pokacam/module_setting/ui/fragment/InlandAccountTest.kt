@@ -1,0 +1,176 @@
+package com.peldebex.pokacam.module_setting.ui.fragment
+
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.peldebex.pokacam.base_lib.utils.EventBusUtils
+import com.peldebex.pokacam.module_common.bean.bean.VipType
+import com.peldebex.pokacam.module_common.enums.BottomNavigationEnum
+import com.peldebex.pokacam.module_common.helper.InlandPayManager
+import com.peldebex.pokacam.module_common.ui.LoginChooseFragment
+import com.peldebex.pokacam.module_home.ui.MainActivity
+import com.peldebex.pokacam.module_setting.customview.GoogleTestAccountDialog
+import com.peldebex.pokacam.server.PokaServer
+import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
+import com.peldebex.pokacam.module_common.ui.SubscribeActivity
+import com.peldebex.pokacam.wxapi.WXEntryActivity
+import com.peldebex.pokacam.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Inland jobs through the settings tab, the subscribe screen, WeChat's reply intents and the server replacement: A4 (WeChat pay), T7, T8, T10. */
+@RunWith(RobolectricTestRunner::class)
+class InlandAccountTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: PokaServer
+
+    @Before
+    fun inlandChannel() {
+        server = PokaServer.start()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData
+            .putString("channel", "internal")
+    }
+
+    @After
+    fun tearDown() {
+        EventBus.getDefault().removeAllStickyEvents()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun settingsFragment(manager: FragmentManager): SettingMainFragment? =
+        manager.fragments.firstNotNullOfOrNull { it as? SettingMainFragment ?: settingsFragment(it.childFragmentManager) }
+
+    private fun settingsTab(): SettingMainFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mViewModel.createDefaultUser()
+        waitFor { main.mViewModel.curUser.userInfo.value != null }
+        EventBusUtils.postEvent(BottomNavigationEnum.SETTING)
+        waitFor { settingsFragment(main.supportFragmentManager)?.isResumed == true }
+        return settingsFragment(main.supportFragmentManager)!!
+    }
+
+    /** What the WeChat app sends back: the SDK's reply intent to the app's wxapi activity. */
+    private fun wechatReply(activity: String, resp: com.tencent.mm.opensdk.modelbase.BaseResp): android.content.Intent {
+        val reply = Bundle()
+        resp.toBundle(reply)
+        reply.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = "${app.packageName}.wxapi.$activity"
+            token = ConstantsAPI.Token.WX_TOKEN_VALUE_MSG
+            content = "weixin://sendresp"
+            bundle = reply
+        })
+        return shadowOf(app).nextStartedActivity
+    }
+
+    private fun loginReply(code: String) =
+        wechatReply("WXEntryActivity", SendAuth.Resp().apply { this.code = code; state = InlandPayManager.WX_AUTH_STATE; errCode = 0 })
+
+    @Test
+    fun wechatPayReplyMakesUserVipAndClosesScreen() {
+        InlandPayManager.get().initClient(app)
+        val intent = android.content.Intent(app, SubscribeActivity::class.java).putExtra("from", BuySuccessFrom.CAMERA_LIST)
+        val screen = Robolectric.buildActivity(SubscribeActivity::class.java, intent).setup().get()
+        val user = screen.mViewModel.currentUser
+        screen.mViewModel.createDefaultUser()
+        waitFor { user.userInfo.value != null && !screen.googlePayManager.productList.value.isNullOrEmpty() }
+        Robolectric.buildActivity(WXEntryActivity::class.java, loginReply("wx-code-pay")).setup()
+        waitFor { user.isLogin() }
+
+        screen.mBinding.settingSavePicStyle0.performClick()
+        waitFor { screen.googlePayManager.vipType != null }
+        assertFalse(screen.isFinishing)
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, wechatReply("WXPayEntryActivity", PayResp().apply { errCode = 0 })).setup()
+        waitFor { screen.isFinishing }
+        assertTrue(user.isVip())
+        assertEquals(VipType.MONTH, user.userInfo.value!!.vipType)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun wechatLoginReplyLogsUserIn() {
+        val settings = settingsTab()
+        settings.mBinding.settingLoginUserCl.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = settings.childFragmentManager.findFragmentByTag("LoginChooseFragment") as LoginChooseFragment
+        val sheetView = sheet.requireDialog()
+        sheetView.findViewById<android.view.View>(com.peldebex.pokacam.module_common.R.id.img_login_read_protocol).performClick()
+        sheetView.findViewById<android.view.View>(com.peldebex.pokacam.module_common.R.id.common_login_choose_fragment_wechat_bg).performClick()
+
+        val intent = loginReply("wx-code-1")
+        assertEquals(WXEntryActivity::class.java.name, intent.component!!.className)
+        assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get().isFinishing)
+
+        waitFor { settings.mViewModel.curUser.isLogin() }
+        assertTrue(settings.mViewModel.curUser.isLogin())
+        assertNotNull(server.accountOfOpenid("wx_wx-code-1"))
+        assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun restoreWithoutPurchaseShowsNoRecord() {
+        val settings = settingsTab()
+        Robolectric.buildActivity(WXEntryActivity::class.java, loginReply("wx-code-restore")).setup()
+        waitFor { settings.mViewModel.curUser.isLogin() }
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
+
+        settings.mBinding.settingLoginUserSyncCl.performClick()
+        waitFor { settings.childFragmentManager.findFragmentByTag("WarningDialog") != null }
+        val dialog = settings.childFragmentManager.findFragmentByTag("WarningDialog") as DialogFragment
+        val title = dialog.requireDialog().findViewById<TextView>(com.peldebex.pokacam.module_common.R.id.copy_email_dialog_title)
+        assertEquals(app.getString(com.peldebex.pokacam.module_common.R.string.common_buy_history_no_exist), title.text.toString())
+        assertFalse(settings.mViewModel.curUser.isVip())
+    }
+
+    @Test
+    fun redeemCodeRefusedThenValidGrantsVipMonth() {
+        val settings = settingsTab()
+        repeat(4) { settings.mBinding.settingActivityVersion.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = settings.childFragmentManager.findFragmentByTag("GoogleTestAccountDialog") as GoogleTestAccountDialog
+        val view = dialog.requireView()
+        view.findViewById<android.widget.EditText>(com.peldebex.pokacam.module_setting.R.id.et_google_account).setText("POKA2026")
+        val confirm = view.findViewById<android.view.View>(com.peldebex.pokacam.module_setting.R.id.et_google_account_confirm)
+        confirm.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Invalid code", ShadowToast.getTextOfLatestToast())
+        assertFalse(settings.mViewModel.curUser.isVip())
+
+        server.makeCodeValid("POKA2026")
+        confirm.performClick()
+        waitFor { settings.mViewModel.curUser.isVip() }
+        assertTrue(settings.mViewModel.curUser.isVip())
+        assertEquals(VipType.MONTH, settings.mViewModel.curUser.userInfo.value!!.vipType)
+    }
+}
