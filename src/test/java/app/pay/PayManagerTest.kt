@@ -42,7 +42,6 @@ class PayManagerTest {
     fun tearDown() {
         Locale.setDefault(locale)
         manager.productList.value = null
-        (RuntimeEnvironment.getApplication() as CommonTestApp).db.close()
     }
 
     private fun prices(normal: String, discounted: String) {
