@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import androidx.exifinterface.media.ExifInterface
+import androidx.recyclerview.widget.RecyclerView
 import com.peldebex.pokacam.module_common.bean.bean.UserInfo
 import com.peldebex.pokacam.module_common.bean.bean.UserSetting
 import com.peldebex.pokacam.module_common.enums.BottomNavigationEnum
@@ -12,9 +13,11 @@ import com.peldebex.pokacam.module_common.enums.RatioType
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.pokacam.module_common.ui.SubscribeActivity
 import com.peldebex.pokacam.base_lib.ktx.performItemClickAt
+import com.peldebex.pokacam.base_lib.utils.SpUtils
 import com.peldebex.pokacam.module_home.enums.CameraTypeEnum
 import com.peldebex.pokacam.module_home.customview.GiftView
 import com.peldebex.pokacam.module_common.user.CurrentUserEntryPoint
+import com.peldebex.pokacam.module_common.viewmodel.HomeViewModel
 import com.peldebex.pokacam.module_home.ui.di.fragment.MainCameraFragment
 import dagger.hilt.android.EntryPointAccessors
 import org.greenrobot.eventbus.EventBus
@@ -190,5 +193,54 @@ class MainActivityTest {
         gift!!.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_gift_start_tv).performClick()
         val request = waitFor { shadowOf(activity).lastRequestedPermission }
         assertTrue(request!!.requestedPermissions.contains(Manifest.permission.CAMERA))
+    }
+
+    /** C7: in the drawer a second tap on a locked camera opens SubscribeActivity(CAMERA_LIST); on a free one it applies it and the drawer closes. */
+    @Test
+    fun drawerAppliesFreeCameraAndLockedOpensSubscribe() {
+        val fragment = readyCamera()
+        fragment.mBinding.homeCameraBottomView.mBinding.homeBottomStyleIcon.performClick()
+        val list = fragment.mBinding.homeSelectCameraView.mBinding.homeSelectCameraViewCameraList
+        // The drawer is open (its animation detached the preview camera) with FJ400 selected.
+        waitFor { list.findViewHolderForAdapterPosition(2)?.takeIf { fragment.mViewModel.openAnimationComplete } }
+        repeat(2) { list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() } // P400, locked
+        assertEquals(BuySuccessFrom.CAMERA_LIST, shadowOf(fragment.requireActivity()).nextStartedActivity.getSerializableExtra("from"))
+        repeat(2) { list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() } // KD800, free
+        assertEquals("KD800", waitFor { fragment.mViewModel.cameraConfigChange.value?.takeIf { it == "KD800" } })
+        // Closing the drawer attaches the preview camera again.
+        val renderView = fragment.lfHomeCameraEffectRenderView
+        assertEquals(renderView.mCameraInstance, waitFor { ReflectionHelpers.getField<Any?>(renderView, "mCamera") })
+    }
+
+    /** C8: the sticker button opens the films panel, a sticker tap is saved and applied to the preview, and the button closes the panel. */
+    @Test
+    fun stickerTapIsSavedAndApplied() {
+        val fragment = readyCamera()
+        fragment.mCameraParamsView.mBinding.homeCameraParamsStickerBg.performClick()
+        val stickers = waitFor { fragment.mStickerView.takeIf { it.parent != null }?.findViewById<RecyclerView>(com.peldebex.pokacam.module_home.R.id.sticker_bottom_view_rcy)?.takeIf { it.childCount > 1 } }
+        assertNotNull("sticker panel shown", stickers)
+        stickers!!.getChildAt(1).performClick()
+        val id = HomeViewModel.getFilmsEffectIcon()[1].id
+        assertEquals(id, waitFor { fragment.mViewModel.curUser.userSetting.value?.stickerId?.takeIf { it == id } })
+        assertEquals(id, fragment.lfHomeCameraEffectRenderView.currentSticker?.id)
+        fragment.mCameraParamsView.mBinding.homeCameraParamsStickerBg.performClick()
+        assertNotNull("sticker panel closed", waitFor { fragment.mStickerView.takeIf { it.parent == null } })
+    }
+
+    /** A3: a running discount window shows the top badge on MainActivity; tapping it opens SubscribeActivity(TOP_COUNTDOWN). */
+    @Test
+    fun discountBadgeOpensSubscribeTopCountdown() {
+        // The discount window that the guide's subscribe screen starts.
+        SpUtils.putLong("discounts_start_time", System.currentTimeMillis())
+        val (activity, _) = startMain()
+        val badge = waitFor { activity.mBinding.homeMainCountdownImg.takeIf { it.visibility == View.VISIBLE } }
+        assertNotNull("badge shown", badge)
+        val text = waitFor { activity.mBinding.homeMainCountdownText.takeIf { it.isShown && it.text.matches(Regex("\\d\\d:\\d\\d.*")) } }
+        assertNotNull("remaining time shown", text)
+        badge!!.performClick()
+        assertEquals(BuySuccessFrom.TOP_COUNTDOWN, shadowOf(activity).nextStartedActivity.getSerializableExtra("from"))
+        // the window's end hides the badge
+        activity.googlePayManager.cancelCountdown(force = true)
+        assertNotNull(waitFor { badge.takeIf { it.visibility != View.VISIBLE } })
     }
 }

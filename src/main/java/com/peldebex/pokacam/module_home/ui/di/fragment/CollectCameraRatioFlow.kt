@@ -38,24 +38,11 @@ suspend fun LifecycleOwner.collectCameraRatioFlow(
                         // - 15 = 1461.
                         val toAnimateHeight =
                             fragment.mBinding.root.height - fragment.homeCameraEffectRenderViewMask.bottom + maskMinHeight - offsetNum - offsetUp - offsetUpBottom
+                        // 扩展动画结束后把贴纸视图放到遮罩扩展出的区域
                         fragment.homeCameraEffectRenderViewMask.animateHeight(
-                            targetHeight = toAnimateHeight.toInt()
-                        ) {
-                            // 扩展动画结束后把贴纸视图放回渲染视图中
-                            val stickerView = fragment.mStickerView
-                            (stickerView.parent as? ConstraintLayout)?.removeView(stickerView)
-                            fragment.mBinding.homeCameraEffectRenderView.addView(stickerView)
-                            // maskMinHeight is read before the animation starts, so the scale is
-                            // the expanded height over the original. The zero check avoids an
-                            // infinite scale.
-                            if (!isOrigin && maskMinHeight > 0) {
-                                // 非1:1时按扩展后的高度缩放贴纸视图
-                                val scale = toAnimateHeight / maskMinHeight
-                                stickerView.scaleX = scale
-                                stickerView.scaleY = scale
-                                stickerView.translationY = -offsetNum
-                            }
-                        }
+                            targetHeight = toAnimateHeight.toInt(),
+                            action = StickerViewAttach(fragment, toAnimateHeight, maskMinHeight, isOrigin, offsetNum)
+                        )
                     } else {
                         (fragment.mStickerView.parent as ConstraintLayout).removeView(fragment.mStickerView)
                         fragment.mBinding.homeCameraEffectRenderView.animateTranslationY(0f)

@@ -758,8 +758,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
             updateBaseFocalLength()
             value?.let { updateMoreFunctionViewCameraStyle(it) }
         }
-        mViewModel.stickerViewState.observeFlow(this, lifecycleScope ) {
-        }
+        lifecycleScope.launch { collectCameraRatioFlow(mViewModel.stickerViewState, this@MainCameraFragment) }
         locationUtils?.let { utils ->
             utils.locationState.observeFlow(this, lifecycleScope) {
                 it?.let { location -> mViewModel.getSunriseSunset(location.latitude, location.longitude) }
