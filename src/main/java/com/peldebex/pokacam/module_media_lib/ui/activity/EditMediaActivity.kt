@@ -67,6 +67,7 @@ class EditMediaActivity : Hilt_EditMediaActivity() {
     }
 
     override fun initRequestData() {
+        mViewModel.saveCameraConfig()
         mViewModel.queryUserEditSetting()
     }
 

@@ -6,12 +6,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.peldebex.pokacam.module_common.R as CommonR
 import com.peldebex.pokacam.module_common.bean.bean.UserInfo
+import com.peldebex.pokacam.module_common.customview.scaleview.CenterScaleView
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.pokacam.module_common.helper.WatermarkEnum
 import com.peldebex.pokacam.module_common.ui.SelectAlbumMediaFragment
@@ -23,12 +26,14 @@ import com.peldebex.pokacam.module_home.ui.MainActivity
 import com.peldebex.pokacam.module_media_lib.R
 import com.peldebex.pokacam.module_media_lib.ui.activity.EditMediaActivity
 import com.peldebex.pokacam.module_media_lib.ui.activity.MediaLibPreviewActivity
+import com.peldebex.pokacam.module_media_lib.ui.view.bottomview.BottomEffectList
 import com.peldebex.pokacam.module_media_lib.ui.view.bottomview.BottomWatermark
 import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -197,5 +202,31 @@ class MediaLibFragmentTest {
         val saved = app.filesDir.listFiles()!!.single { it.name.endsWith(".jpg") }
         assertNotNull(android.graphics.BitmapFactory.decodeFile(saved.path))
         assertEquals(WatermarkEnum.DATE, database.userEditSettingDao().query()!!.editWatermark)
+    }
+
+    @Test
+    fun effectSliderChangesTheCameraValueAndResetRestoresTheCameraDefault() {
+        val editor = openEditor(pickDevicePhoto(openGallery()))
+        editor.mBinding.editBottomNavigationView.findViewById<View>(R.id.root_bottom_navigation_effect).performClick()
+        val effects = editor.mBinding.editPicBottomMenuView.bottomMenuMap["EFFECT"] as BottomEffectList
+        val slider = effects.findViewById<CenterScaleView>(R.id.edit_pic_scroll_effect)
+        val list = effects.findViewById<RecyclerView>(R.id.edit_effect_list)
+        val screen = editor.requireActivity().window.decorView
+        idleUntil {
+            screen.draw(android.graphics.Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
+            slider.width > 0 && list.findViewHolderForAdapterPosition(0) != null &&
+                editor.mViewModel.effectChangeStateFlow.value?.isNotEmpty() == true
+        }
+        fun exposure() = editor.mViewModel.effectChangeStateFlow.value!!
+            .single { it.cameraName == "FJ400" && it.effectKey == "exposure" }.settingValue
+        // Camera_FJ400/index.json: exposure 0.1
+        assertEquals(0.1f, exposure())
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 200f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f).forEach { (action, x) ->
+            slider.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, 10f, 0))
+        }
+        assertNotEquals(0.1f, exposure())
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(0.1f, exposure())
     }
 }

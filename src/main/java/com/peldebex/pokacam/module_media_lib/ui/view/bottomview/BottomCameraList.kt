@@ -187,6 +187,7 @@ class BottomCameraList @JvmOverloads constructor(
         }
         mAdapter.setNewInstance(viewModel.cameraListData.toMutableList())
         setEffect("FJ400")
+        viewModel.cameraLutInfo = readJsonFile2Bean<LutInfo>(getCameraMaterialsPath(context, "FJ400"), "index.json")
         mAdapter.setSelectIndex(0)
     }
 
