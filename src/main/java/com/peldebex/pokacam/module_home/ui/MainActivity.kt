@@ -33,6 +33,7 @@ import com.peldebex.pokacam.module_home.ui.di.fragment.MainCameraFragment
 import com.peldebex.pokacam.module_home.viewmodel.CameraViewModel
 import com.peldebex.sec.nativeInterface.NativeLibraryLoader
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -207,11 +208,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                googlePayManager.isVipState.collect {
-                    AppHelper.setNowVipState(it)
-                }
-            }
+            observeFlow5(this@MainActivity, googlePayManager.isVipState)
         }
 
         if (!AppMetaDataUtils.isGoogleBuild(this)&&!AppMetaDataUtils.isGoogleBuild(this)) {
@@ -226,20 +223,9 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // An empty countdown string hides the countdown badge. Any other value is shown as
-                // its text.
-                googlePayManager.discountCountdown.collect{
-                    mBinding.run {
-                        if (it.isEmpty()){
-                            homeMainCountdownImg.isVisible = false
-                        } else {
-                            homeMainCountdownText.setText(it)
-                            homeMainCountdownImg.visible()
-                        }
-                    }
-                }
-            }
+            ObserveFlow7(this@MainActivity, googlePayManager.discountCountdown.onSubscription {
+                googlePayManager.startDiscountCountDown()
+            }, this@MainActivity).observe()
         }
 
         lifecycleScope.launch {
@@ -254,7 +240,8 @@ class MainActivity : Hilt_MainActivity() {
     override fun initRequestData() {
         // Connects to billing before starting the discount countdown that drives the top badge.
         googlePayManager.connectionGp()
-        googlePayManager.startDiscountCountDown()
+        // The countdown starts once the badge's collector is subscribed (see initObserve), so that
+        // "discounts_start" reaches it.
     }
 
     private fun fragmentGenerate(bne: BottomNavigationEnum): Fragment {

@@ -1,10 +1,10 @@
 package com.peldebex.pokacam.module_common.customview
 
-import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
 import com.peldebex.pokacam.module_common.R
 import com.peldebex.pokacam.module_common.constant.URL
+import com.peldebex.pokacam.module_setting.settingsTab
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,12 +16,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CommonWebViewActivityTest {
 
-    /** T6: the legal page screen loads the URL and shows the title it is given (the page itself is not fetched). */
+    /** T6: the settings tab's privacy row opens the legal page screen, which loads the URL under the row's title (the page itself is not fetched). */
     @Test
     fun webScreenLoadsItsUrl() {
         val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, CommonWebViewActivity::class.java)
-            .putExtra("url", URL.privacyUrl).putExtra("title", app.getString(R.string.common_privacy_policy))
+        settingsTab().mBinding.settingItemUserPrivacyPolicy.performClick()
+        val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(CommonWebViewActivity::class.java, intent).setup().get()
         assertEquals(URL.privacyUrl, shadowOf(activity.findViewById<WebView>(R.id.common_webview)).lastLoadedUrl)
         assertEquals(app.getString(R.string.common_privacy_policy), activity.findViewById<TextView>(R.id.tv_webview_title).text.toString())

@@ -1,12 +1,12 @@
 package com.peldebex.pokacam.module_setting.ui.activity
 
-import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.peldebex.pokacam.module_common.customview.AchievementView
 import com.peldebex.pokacam.module_common.enums.AchievementTypeEnums
 import com.peldebex.pokacam.module_setting.R
+import com.peldebex.pokacam.module_setting.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -14,19 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AchievementActivityTest {
-
-    private fun <T> waitFor(what: () -> T?): T? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            what()?.let { return it }
-            Thread.sleep(5)
-        }
-        return null
-    }
 
     /** T2: a reached achievement comes first in the grid with its earned icon and 1/1, and opens its detail. */
     @Test

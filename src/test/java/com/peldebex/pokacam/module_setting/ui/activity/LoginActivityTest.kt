@@ -11,22 +11,20 @@ import com.peldebex.pokacam.module_common.R as CommonResources
 import com.peldebex.pokacam.module_common.enums.BottomNavigationEnum
 import com.peldebex.pokacam.module_common.user.CurrentUser
 import com.peldebex.pokacam.module_home.ui.MainActivity
+import com.peldebex.pokacam.module_setting.InlandServerRule
 import com.peldebex.pokacam.module_setting.R
 import com.peldebex.pokacam.module_setting.customview.LoginInfoSDFragment
 import com.peldebex.pokacam.module_setting.ui.fragment.SettingMainFragment
 import com.peldebex.pokacam.module_setting.ui.fragment.VerifiableCodeFragment
-import com.peldebex.pokacam.server.PokaServer
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
+import com.peldebex.pokacam.module_setting.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -34,40 +32,22 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: PokaServer
-
-    @Before
-    fun inlandChannel() {
-        server = PokaServer.start()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData
-            .putString("channel", "internal")
-    }
-
-    @After
-    fun tearDown() = EventBus.getDefault().removeAllStickyEvents()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    @get:Rule
+    val inland = InlandServerRule()
 
     /** Mobile number and agreement → SMS code from the server → login; returns the signed-in user. */
     private fun phoneLogin(mobile: String, user: CurrentUser? = null): CurrentUser {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val current = user ?: login.mViewModel.currentUser.also { login.mViewModel.createDefaultUser() }
-        waitFor { (current.userInfo.value?.userId ?: -1) > 0 }
+        waitUntil { (current.userInfo.value?.userId ?: -1) > 0 }
         login.findViewById<EditText>(R.id.et_setting_mobile_number_login).setText(mobile)
         login.findViewById<View>(R.id.img_login_read_protocol).performClick()
         login.findViewById<View>(R.id.tv_login_next_btn).performClick()
-        waitFor { login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) is VerifiableCodeFragment }
+        waitUntil { login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) is VerifiableCodeFragment }
         val codePage = (login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as VerifiableCodeFragment).mBinding
-        codePage.codeEdit.setText(server.smsCode(mobile))
+        codePage.codeEdit.setText(inland.server.smsCode(mobile))
         codePage.tvLoginNextBtn.performClick()
-        waitFor { current.isLogin() && login.isFinishing }
+        waitUntil { current.isLogin() && login.isFinishing }
         assertTrue(login.isFinishing)
         return current
     }
@@ -84,7 +64,7 @@ class LoginActivityTest {
         manager.fragments.firstNotNullOfOrNull { it as? SettingMainFragment ?: settingsFragment(it.childFragmentManager) }
 
     private fun tapDialog(manager: FragmentManager, tag: String, id: Int) {
-        waitFor { manager.findFragmentByTag(tag) != null }
+        waitUntil { manager.findFragmentByTag(tag) != null }
         (manager.findFragmentByTag(tag) as DialogFragment).requireDialog().findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -95,13 +75,13 @@ class LoginActivityTest {
         main.mViewModel.createDefaultUser()
         val user = phoneLogin("13800000002", main.mViewModel.curUser)
         EventBusUtils.postEvent(BottomNavigationEnum.SETTING)
-        waitFor { settingsFragment(main.supportFragmentManager)?.isResumed == true }
+        waitUntil { settingsFragment(main.supportFragmentManager)?.isResumed == true }
         val settings = settingsFragment(main.supportFragmentManager)!!
 
         settings.mBinding.settingLoginUserCl.performClick()
         tapDialog(settings.childFragmentManager, "LoginInfoSDFragment", R.id.tv_setting_logout_title)
         tapDialog(main.supportFragmentManager, "LogoutConformDialog", CommonResources.id.tv_setting_logout_confirm)
-        waitFor { !user.isLogin() }
+        waitUntil { !user.isLogin() }
         assertFalse(user.isLogin())
         assertEquals("", SpUtils.getString("token", ""))
 
@@ -114,7 +94,7 @@ class LoginActivityTest {
         tapDialog(main.supportFragmentManager, "LogoutConformDialog", CommonResources.id.tv_setting_logout_confirm)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         tapDialog(main.supportFragmentManager, "CenterConfirmDialog", CommonResources.id.common_privacy_policy_tv_agree)
-        waitFor { !user.isLogin() && !sheet.isAdded }
+        waitUntil { !user.isLogin() && !sheet.isAdded }
         assertFalse(user.isLogin())
         assertFalse(sheet.isAdded)
     }

@@ -1,6 +1,5 @@
 package com.peldebex.pokacam.module_setting.ui.activity
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.peldebex.pokacam.module_common.bean.bean.VipType
@@ -8,9 +7,9 @@ import com.peldebex.pokacam.module_common.helper.MergerBitmapHelper
 import com.peldebex.pokacam.module_common.helper.WatermarkEnum
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.pokacam.module_common.ui.SubscribeActivity
-import com.peldebex.pokacam.module_common.user.CurrentUserEntryPoint
 import com.peldebex.pokacam.module_setting.R
-import dagger.hilt.android.EntryPointAccessors
+import com.peldebex.pokacam.module_setting.appDatabase
+import com.peldebex.pokacam.module_setting.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,19 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingWatermarkActivityTest {
-
-    private fun <T> waitFor(what: () -> T?): T? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            what()?.let { return it }
-            Thread.sleep(5)
-        }
-        return null
-    }
 
     /** T3: for a non-VIP user a watermark is locked and opens the subscription; for a VIP it becomes the default. */
     @Test
@@ -57,7 +46,7 @@ class SettingWatermarkActivityTest {
         activity = Robolectric.buildActivity(SettingWatermarkActivity::class.java).setup().get()
         row(date).performClick()
         assertNull(shadowOf(activity).nextStartedActivity)
-        val dao = EntryPointAccessors.fromApplication(activity.application, CurrentUserEntryPoint::class.java).appDatabase().userSettingDao()
+        val dao = appDatabase().userSettingDao()
         assertNotNull(waitFor { runBlocking { dao.query().first() }.firstOrNull()?.takeIf { it.watermark == WatermarkEnum.DATE } })
     }
 }

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import com.peldebex.pokacam.module_common.bean.bean.VipType
-import com.peldebex.pokacam.module_common.user.CurrentUserEntryPoint
 import com.peldebex.pokacam.module_setting.R
-import dagger.hilt.android.EntryPointAccessors
+import com.peldebex.pokacam.module_setting.appDatabase
+import com.peldebex.pokacam.module_setting.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,18 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class TestActivityTest {
-
-    private fun <T> waitFor(what: () -> T?): T? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            what()?.let { return it }
-            Thread.sleep(5)
-        }
-        return null
-    }
 
     /** T11: VIP, annual plan and a purchase time picked in the time picker are written by Save; Reset clears VIP. */
     @Test
@@ -52,12 +44,14 @@ class TestActivityTest {
         val wheels = shadowOf(picker).view as ViewGroup
         (wheels.getChildAt(0) as NumberPicker).value = 2020
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the dialog hands the OK click on through its handler
         tap(R.id.tv_save)
 
-        val dao = EntryPointAccessors.fromApplication(app, CurrentUserEntryPoint::class.java).appDatabase().userInfoDao()
+        val dao = appDatabase().userInfoDao()
         fun stored() = runBlocking { dao.query().first() }.firstOrNull()
         val saved = waitFor { stored()?.takeIf { it.isVip } }!!
         assertEquals(VipType.ANNUAL, saved.vipType)
+        assertEquals(2020, Calendar.getInstance().apply { timeInMillis = saved.purchaseTime!! }.get(Calendar.YEAR))
 
         tap(R.id.tv_reset)
         assertNotNull(waitFor { stored()?.takeIf { !it.isVip && it.vipType == null && it.purchaseTime == null } })

@@ -5,15 +5,14 @@ import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentManager
-import com.peldebex.pokacam.base_lib.utils.EventBusUtils
+import app.pay.PayManager
 import com.peldebex.pokacam.module_common.bean.bean.VipType
-import com.peldebex.pokacam.module_common.enums.BottomNavigationEnum
 import com.peldebex.pokacam.module_common.helper.InlandPayManager
 import com.peldebex.pokacam.module_common.ui.LoginChooseFragment
-import com.peldebex.pokacam.module_home.ui.MainActivity
+import com.peldebex.pokacam.module_setting.InlandServerRule
 import com.peldebex.pokacam.module_setting.customview.GoogleTestAccountDialog
-import com.peldebex.pokacam.server.PokaServer
+import com.peldebex.pokacam.module_setting.settingsTab
+import com.peldebex.pokacam.module_setting.waitUntil
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.pokacam.module_common.ui.SubscribeActivity
 import com.peldebex.pokacam.wxapi.WXEntryActivity
@@ -22,13 +21,11 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,39 +40,13 @@ import java.time.Duration
 class InlandAccountTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: PokaServer
 
-    @Before
-    fun inlandChannel() {
-        server = PokaServer.start()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData
-            .putString("channel", "internal")
-    }
-
-    @After
-    fun tearDown() {
-        EventBus.getDefault().removeAllStickyEvents()
-    }
+    @get:Rule
+    val inland = InlandServerRule()
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
+        waitUntil(condition)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
-    private fun settingsFragment(manager: FragmentManager): SettingMainFragment? =
-        manager.fragments.firstNotNullOfOrNull { it as? SettingMainFragment ?: settingsFragment(it.childFragmentManager) }
-
-    private fun settingsTab(): SettingMainFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.mViewModel.createDefaultUser()
-        waitFor { main.mViewModel.curUser.userInfo.value != null }
-        EventBusUtils.postEvent(BottomNavigationEnum.SETTING)
-        waitFor { settingsFragment(main.supportFragmentManager)?.isResumed == true }
-        return settingsFragment(main.supportFragmentManager)!!
     }
 
     /** What the WeChat app sends back: the SDK's reply intent to the app's wxapi activity. */
@@ -133,12 +104,12 @@ class InlandAccountTest {
 
         waitFor { settings.mViewModel.curUser.isLogin() }
         assertTrue(settings.mViewModel.curUser.isLogin())
-        assertNotNull(server.accountOfOpenid("wx_wx-code-1"))
+        assertNotNull(inland.server.accountOfOpenid("wx_wx-code-1"))
         assertFalse(sheet.isAdded)
     }
 
     @Test
-    fun restoreWithoutPurchaseShowsNoRecord() {
+    fun restoreShowsNoRecordOrMakesUserVip() {
         val settings = settingsTab()
         Robolectric.buildActivity(WXEntryActivity::class.java, loginReply("wx-code-restore")).setup()
         waitFor { settings.mViewModel.curUser.isLogin() }
@@ -151,6 +122,12 @@ class InlandAccountTest {
         val title = dialog.requireDialog().findViewById<TextView>(com.peldebex.pokacam.module_common.R.id.copy_email_dialog_title)
         assertEquals(app.getString(com.peldebex.pokacam.module_common.R.string.common_buy_history_no_exist), title.text.toString())
         assertFalse(settings.mViewModel.curUser.isVip())
+        assertFalse(settings.mViewModel.curUser.vipStateFlow.value) // the camera list stays locked
+
+        inland.server.makeVip(inland.server.accountOfOpenid("wx_wx-code-restore")!!, PayManager.ANNUAL_PRODUCT_ID)
+        settings.mBinding.settingLoginUserSyncCl.performClick()
+        waitFor { settings.mViewModel.curUser.isVip() }
+        assertEquals(VipType.ANNUAL, settings.mViewModel.curUser.userInfo.value?.vipType)
     }
 
     @Test
@@ -167,7 +144,7 @@ class InlandAccountTest {
         assertEquals("Invalid code", ShadowToast.getTextOfLatestToast())
         assertFalse(settings.mViewModel.curUser.isVip())
 
-        server.makeCodeValid("POKA2026")
+        inland.server.makeCodeValid("POKA2026")
         confirm.performClick()
         waitFor { settings.mViewModel.curUser.isVip() }
         assertTrue(settings.mViewModel.curUser.isVip())
