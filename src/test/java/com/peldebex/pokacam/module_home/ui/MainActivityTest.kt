@@ -109,6 +109,23 @@ class MainActivityTest {
         assertTrue(fragment.mBinding.homeCameraBottomView.mBinding.homeBottomGalleryIconRoot.childCount > thumbnails)
     }
 
+    /** C5: a shot with a tenth camera reaches the cameras-used achievement; progress counts cameras, not photos. */
+    @Test
+    fun shotWithTenthCameraReachesCameraAchievement() {
+        val fragment = readyCamera()
+        val curUser = fragment.mViewModel.curUser
+        // The default achievements, as the first launch creates them.
+        ReflectionHelpers.callInstanceMethod<Unit>(fragment.mViewModel, "createDefaultAchievement",
+            ReflectionHelpers.ClassParameter.from(java.lang.Long.TYPE, curUser.userInfo.value!!.userId))
+        waitFor { curUser.achievementList.value }
+        // Nine other cameras used before; the shot is with FJ400.
+        val setting = curUser.userSetting.value!!.apply { usedCameraNames = ",KD800,Mono B&W,Jelly 03,Jelly,P400,SF35,Snap,Xmas,Diana" }
+        curUser.updateUserSetting(setting) {}
+        pressShutter(fragment)
+        val camera = waitFor { curUser.achievementList.value?.firstOrNull { it.name == "CAMERA" }?.takeIf { it.isReach } }
+        assertEquals("CAMERA reached with ten cameras", 10, camera?.currentNum)
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun cameraField(fragment: MainCameraFragment, name: String): Any? =
