@@ -238,10 +238,9 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun initRequestData() {
-        // Connects to billing before starting the discount countdown that drives the top badge.
+        // Connects to billing; the discount countdown for the top badge starts in initObserve, once
+        // the badge's collector is subscribed, so that "discounts_start" reaches it.
         googlePayManager.connectionGp()
-        // The countdown starts once the badge's collector is subscribed (see initObserve), so that
-        // "discounts_start" reaches it.
     }
 
     private fun fragmentGenerate(bne: BottomNavigationEnum): Fragment {
