@@ -1,6 +1,7 @@
 // Replacement of ARouter's launcher (com.alibaba:arouter-api) for the JVM: the library finds its
-// route tables by scanning the APK's dex files, which a JVM has not. This one routes the paths the
-// app uses to the classes carrying @Route with those paths; only the members the app calls.
+// route tables by scanning the APK's dex files, which a JVM has not. This one holds the table that
+// ARouter's annotation processor would generate from the app's @Route paths; only the members the
+// app calls.
 package com.alibaba.android.arouter.launcher;
 
 import android.app.Application;

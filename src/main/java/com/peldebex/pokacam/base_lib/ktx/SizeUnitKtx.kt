@@ -8,8 +8,9 @@ import androidx.fragment.app.Fragment
 import com.peldebex.pokacam.base_lib.PokaBaseApplication
 
 fun Context.dp2px(dpVal: Float): Float {
-    // The Float result is not rounded: 10dp at density 2.0 gives 20.0.
-    return this.resources.displayMetrics.density * dpVal
+    // Unlike the Int converters, the +0.5 rounding offset stays in the Float result: 10dp at
+    // density 2.0 gives 20.5.
+    return this.resources.displayMetrics.density * dpVal + 0.5f
 }
 
 fun Context.px2dp(pxVal: Float): Int {

@@ -136,9 +136,11 @@ fun View.animateHeight(
     listener: Animator.AnimatorListener? = null,
     action: (() -> Unit)? = null
 ): ValueAnimator? {
-    // The animator is returned at once; it is started inside post and begins from the height read
-    // when the queued block runs rather than at call time.
-    val animator = ValueAnimator.ofInt(height, targetHeight).apply {
+    var animator: ValueAnimator? = null
+    // The animator is built inside post, so it starts from the height read when the queued block
+    // runs rather than at call time.
+    post {
+        animator = ValueAnimator.ofInt(height, targetHeight).apply {
             addUpdateListener {
                 val animatedValue = it.animatedValue as Int
                 height(animatedValue)
@@ -163,12 +165,9 @@ fun View.animateHeight(
 
                 }
             })
-            listener?.let { addListener(it) }
             setDuration(duration)
+            start()
         }
-    post {
-        animator.setIntValues(height, targetHeight)
-        animator.start()
     }
     return animator
 }
@@ -202,7 +201,9 @@ fun View.animateWidth(
     listener: Animator.AnimatorListener? = null,
     onUpdate: ((Float) -> Unit)? = null
 ): ValueAnimator? {
-    val animator = ValueAnimator.ofInt(width, targetWidth).apply {
+    var animator: ValueAnimator? = null
+    post {
+        animator = ValueAnimator.ofInt(width, targetWidth).apply {
             addUpdateListener {
                 val animatedValue = it.animatedValue as Int
                 width(animatedValue)
@@ -211,10 +212,8 @@ fun View.animateWidth(
             }
             listener?.let { addListener(it) }
             setDuration(duration)
+            start()
         }
-    post {
-        animator.setIntValues(width, targetWidth)
-        animator.start()
     }
     return animator
 }

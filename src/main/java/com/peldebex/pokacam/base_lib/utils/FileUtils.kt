@@ -128,6 +128,9 @@ class FileUtils private constructor() {
                     bos.flush()
                     input.close()
                     bos.close()
+                    // Only a single-file copy returns true. The directory branch falls through to
+                    // the final return false, so a directory srcFilePath reports false to
+                    // copyAssets2Local's callback.
                     return true
                 } else {
                     val file = File(localFilePath)
@@ -135,8 +138,7 @@ class FileUtils private constructor() {
                         file.delete()
                     }
                     file.mkdirs()
-                    // A directory copy succeeds when every entry in it was copied.
-                    return assetsFiles.map {
+                    assetsFiles.forEach {
                         Log.d("copyAssetsFile", "assetsFile------$it")
                         // An empty srcFilePath means the assets root, so child names are used
                         // without a leading separator.
@@ -148,7 +150,7 @@ class FileUtils private constructor() {
                             )
                         else
                             copyFile(context, it, localFilePath + File.separator + it)
-                    }.all { it }
+                    }
                 }
             }
         } catch (e: Exception) {

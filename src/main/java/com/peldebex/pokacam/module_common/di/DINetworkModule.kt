@@ -30,7 +30,7 @@ class DINetworkModule {
     @Provides
     fun provideMainRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(NetBaseUrlConstant.INSTANCE.getMAIN_URL())
+            .baseUrl(NetBaseUrlConstant.MAIN_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
