@@ -7,15 +7,12 @@ import kotlin.enums.EnumEntriesKt;
 
 public enum ScreenOrientationEnum {
     /**
-     * Ordinals follow declaration order: NORMAL 0, RIGHT 1, LEFT 2, UPSIDE 3, LANDSCAPE 4,
-     * REVERSE_LANDSCAPE 5.
+     * Ordinals follow declaration order: NORMAL 0, RIGHT 1, LEFT 2, UPSIDE 3.
      */
     NORMAL,
     RIGHT,
     LEFT,
-    UPSIDE,
-    LANDSCAPE,
-    REVERSE_LANDSCAPE;
+    UPSIDE;
 
 
     @NotNull

@@ -190,11 +190,12 @@ class CurrentUser : Serializable {
                     Log.d("userSettingDao", "${System.currentTimeMillis()}: ----------$it")
                     if (it.isNotEmpty()) {
                         // Only on the first setting emission, a non-VIP whose saved camera is not
-                        // free is switched to "FJ400". The change is made to the loaded object and
-                        // is not written back here. isVip() reads userInfo, which is why settings
-                        // load only after user info.
+                        // free is switched to "FJ400" and the change is stored, so later emissions
+                        // keep it. isVip() reads userInfo, which is why settings load only after
+                        // user info.
                         if (!isInitUserSetting && !isVip() && !isFreeCamera(it[0].currentCameraName)) {
                             it[0].currentCameraName = "FJ400"
+                            updateUserSetting(it[0])
                         }
                         isInitUserSetting = true
                         _userSetting.value?.UIDateTime = Calendar.getInstance().timeInMillis

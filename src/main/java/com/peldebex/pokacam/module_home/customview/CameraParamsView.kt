@@ -39,7 +39,6 @@ import com.peldebex.pokacam.module_common.enums.BottomNavigationEnum
 import com.peldebex.pokacam.module_common.enums.CountDownState
 import com.peldebex.pokacam.module_common.enums.FlashState
 import com.peldebex.pokacam.module_common.enums.RealTakePicStateEnum
-import com.peldebex.pokacam.module_common.enums.ScreenOrientationEnum
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.pokacam.module_common.ui.SubscribeActivity
 import com.peldebex.pokacam.module_common.viewmodel.HomeViewModel
@@ -508,24 +507,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
                     changeFlash(mViewModel.flashState.value)
                 }
             }
-            mViewModel.orientation.observeFlow(this@apply) {
-                rotateView(
-                    when (it) {
-                        ScreenOrientationEnum.LANDSCAPE -> {
-                            90f
-                        }
-
-                        ScreenOrientationEnum.REVERSE_LANDSCAPE -> {
-                            -90f
-                        }
-
-                        else -> {
-                            0f
-                        }
-
-                    }
-                )
-            }
+            lifecycleScope.launch { observeFlow6(this@apply, mViewModel.orientation) }
             mViewModel.moreFunctions.observeFlow(this@apply) {
                 mBinding.homeCameraParamsMore.isSelected = it
                 if (!it) {

@@ -355,14 +355,7 @@ class SelectCameraView @JvmOverloads constructor(
                 }
             }
             //监听滚动到相机
-            val scroll2Camera = mViewModel.scroll2Camera
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    scroll2Camera.collect {
-                        changeCameraData(it)
-                    }
-                }
-            }
+            lifecycleScope.launch { observeSelectCameraName(mViewModel.scroll2Camera, this@SelectCameraView) }
         }
     }
 

@@ -1,11 +1,19 @@
 package com.peldebex.pokacam.module_home.ui
 
 import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Location
 import android.os.Looper
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.peldebex.pokacam.base_lib.utils.LocationUtils
+import com.peldebex.pokacam.module_common.bean.SubscribeActivityEvent
+import com.peldebex.pokacam.module_home.customview.NewCameraDialog
+import com.peldebex.pokacam.server.PokaServer
 import com.peldebex.pokacam.module_common.bean.bean.UserInfo
 import com.peldebex.pokacam.module_common.bean.bean.UserSetting
 import com.peldebex.pokacam.module_common.enums.BottomNavigationEnum
@@ -49,11 +57,11 @@ class MainActivityTest {
     }
 
     /** A user (gift flow done: with the camera and location permissions granted) on the camera tab. */
-    private fun startMain(isGift: Boolean = false): Pair<MainActivity, MainCameraFragment> {
+    private fun startMain(isGift: Boolean = false, granted: Boolean = !isGift, setting: UserSetting = UserSetting()): Pair<MainActivity, MainCameraFragment> {
         val db = EntryPointAccessors.fromApplication(app, CurrentUserEntryPoint::class.java).appDatabase()
-        db.userSettingDao().insert(UserSetting())
+        db.userSettingDao().insert(setting)
         db.userInfoDao().insert(UserInfo(0).apply { this.isGift = isGift; isGuide = false })
-        if (!isGift) shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION)
         val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null)
         val activity = controller.get()
         waitFor { activity.mViewModel.curUser.userInfo.value?.takeIf { it.userId > 0 } }
@@ -65,19 +73,33 @@ class MainActivityTest {
     private fun visibleTab(activity: MainActivity) =
         listOf("CAMERA", "GALLERY", "SETTING").filter { activity.supportFragmentManager.findFragmentByTag(it)?.isHidden == false }
 
-    /** C1: gallery and settings tabs come through the router; EventBus switches tabs; back returns to the camera. */
+    /** The camera the preview is attached to (null when detached). */
+    private fun attachedCamera(fragment: MainCameraFragment): Any? = ReflectionHelpers.getField(fragment.lfHomeCameraEffectRenderView, "mCamera")
+
+    /** A finger's tap at the view's on-screen centre, through its window's dispatch, so a covering view would take it. */
+    private fun tap(view: View, dispatch: (MotionEvent) -> Boolean) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            dispatch(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** C1: gallery and settings tabs come through the router; EventBus switches tabs; back returns to the camera. A hidden camera tab detaches the camera; back attaches it again. */
     @Test
     fun tabsSwitchAndBackReturnsToCamera() {
-        val (activity, _) = startMain()
+        val (activity, fragment) = startMain()
+        waitFor { attachedCamera(fragment) }
         waitFor { listOf("CAMERA").takeIf { visibleTab(activity) == it } }
         assertEquals(listOf("CAMERA"), visibleTab(activity))
         EventBus.getDefault().post(BottomNavigationEnum.SETTING)
         assertEquals(listOf("SETTING"), waitFor { visibleTab(activity).takeIf { it == listOf("SETTING") } })
         EventBus.getDefault().post(BottomNavigationEnum.GALLERY)
         assertEquals(listOf("GALLERY"), waitFor { visibleTab(activity).takeIf { it == listOf("GALLERY") } })
+        assertNotNull("camera detached", waitFor { fragment.takeIf { attachedCamera(it) == null } })
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(listOf("CAMERA"), waitFor { visibleTab(activity).takeIf { it == listOf("CAMERA") } })
         assertFalse(activity.isFinishing)
+        assertEquals(fragment.lfHomeCameraEffectRenderView.mCameraInstance, waitFor { attachedCamera(fragment) })
     }
 
     /** C2: with the permission granted the camera opens, the preview is attached and the chosen camera's material is applied. */
@@ -259,5 +281,67 @@ class MainActivityTest {
         // the window's end hides the badge
         activity.googlePayManager.cancelCountdown(force = true)
         assertNotNull(waitFor { badge.takeIf { it.visibility != View.VISIBLE } })
+    }
+
+    /** C2: a denied camera permission shows the hint; its control opens the app's settings page and leaves. */
+    @Test
+    fun deniedPermissionShowsHintThatOpensSettings() {
+        val (activity, fragment) = startMain(granted = false)
+        val request = waitFor { shadowOf(activity).lastRequestedPermission }!!
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val hint = waitFor { fragment.mBinding.homeCameraPermissionTv.takeIf { it.isShown } }
+        assertNotNull("denial hint shown", hint)
+        tap(hint!!, activity::dispatchTouchEvent)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** C10: the device turned left (sensor 270°) turns the top icons a quarter turn. */
+    @Test
+    fun orientationLeftRotatesTopIcons() {
+        val fragment = readyCamera()
+        waitFor { fragment.screenOrientationEventListener }!!.onOrientationChanged(270)
+        val settingIcon = fragment.mCameraParamsView.mBinding.homeCameraParamsSettingIv
+        assertEquals(90f, waitFor { settingIcon.rotation.takeIf { it == 90f } })
+    }
+
+    /** C9: the new-camera dialog (shown when the subscribe screen closes) starts: the drawer opens with O2 selected. */
+    @Test
+    fun newCameraDialogStartOpensDrawerOnO2() {
+        val fragment = readyCamera()
+        EventBus.getDefault().post(SubscribeActivityEvent(false))
+        val dialog = waitFor { (fragment.childFragmentManager.findFragmentByTag("NewCameraDialog") as NewCameraDialog?)?.dialog?.takeIf { it.isShowing } }!!
+        tap(dialog.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_gift_start_tv)!!, dialog::dispatchTouchEvent)
+        val o2 = CameraTypeEnum.entries.indexOfFirst { app.getString(it.homeCameraDrawerInfo.nameText) == "O2" }
+        val list = fragment.mBinding.homeSelectCameraView.mCameraListAdapter
+        assertEquals(o2, waitFor { list.currentSelectIndex.takeIf { it == o2 } })
+        assertEquals(true, fragment.mViewModel.showDrawer.value)
+    }
+
+    /** Purchase check (Google channel): a non-VIP's stored locked camera (P400) opens as FJ400, and FJ400 is stored. */
+    @Test
+    fun lockedCameraOfNonVipBecomesFj400AndIsStored() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData
+            .putString("channel", "flavor_international")
+        val (_, fragment) = startMain(setting = UserSetting().apply { currentCameraName = "P400" })
+        assertEquals("FJ400", waitFor { fragment.mViewModel.cameraConfigChange.value })
+        val dao = EntryPointAccessors.fromApplication(app, CurrentUserEntryPoint::class.java).appDatabase().userSettingDao()
+        val id = fragment.mViewModel.curUser.userSetting.value!!.id
+        assertEquals("FJ400", waitFor { dao.getItemById(id)?.currentCameraName?.takeIf { it == "FJ400" } })
+        assertEquals("FJ400", fragment.mViewModel.curUser.getCameraName())
+    }
+
+    /** C5: a location fix reaches the sunrise-sunset service (the server replacement) and the times are kept for the shot. */
+    @Test
+    fun locationFetchesSunriseSunset() {
+        PokaServer.start()
+        val fragment = readyCamera()
+        waitFor { attachedCamera(fragment) }
+        val location = LocationUtils.getInstance(fragment.lifecycleScope)!!.locationState
+        location.value = Location("network").apply { latitude = 51.5; longitude = -0.12 }
+        val times = waitFor { fragment.mViewModel.sunriseSunsetResponse.value?.results }
+        location.value = null
+        assertNotNull("sunrise and sunset fetched", times)
+        assertTrue(times!!.sunrise.toLong() < times.sunset.toLong())
     }
 }

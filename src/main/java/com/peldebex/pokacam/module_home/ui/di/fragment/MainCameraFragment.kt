@@ -42,6 +42,7 @@ import com.peldebex.pokacam.module_common.bean.bean.UserInfo
 import com.peldebex.pokacam.module_common.customview.AchievementView
 import com.peldebex.pokacam.module_common.customview.PokaCameraEffectRenderView
 import com.peldebex.pokacam.module_common.enums.AchievementTypeEnums
+import com.peldebex.pokacam.module_common.enums.BottomNavigationEnum
 import com.peldebex.pokacam.module_common.enums.CameraSwapState
 import com.peldebex.pokacam.module_common.enums.CountDownState
 import com.peldebex.pokacam.module_common.enums.FlashState
@@ -654,9 +655,9 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         startLensCoverAnim(isAnim = false)
     }
 
-    //相机页隐藏：释放镜头
+    //相机页隐藏：释放镜头（延时期间已回到相机页则保留）
     internal fun onCameraPageHidden() {
-        lfHomeCameraEffectRenderView.detachCamera()
+        if (mViewModel.bottomNavigationViewState.value != BottomNavigationEnum.CAMERA) lfHomeCameraEffectRenderView.detachCamera()
     }
 
     /**
@@ -760,9 +761,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         }
         lifecycleScope.launch { collectCameraRatioFlow(mViewModel.stickerViewState, this@MainCameraFragment) }
         locationUtils?.let { utils ->
-            utils.locationState.observeFlow(this, lifecycleScope) {
-                it?.let { location -> mViewModel.getSunriseSunset(location.latitude, location.longitude) }
-            }
+            lifecycleScope.launch { LocationLifecycleCollector(this@MainCameraFragment, utils.locationState, this@MainCameraFragment).collect() }
         }
         // 监听 UI 配置变化
         mViewModel.curUser.uiSetting.observeFlow(this, lifecycleScope) { uiConfig ->
@@ -848,6 +847,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         lifecycleScope.launch { observeInitFlow8(this@MainCameraFragment, mViewModel.realTakePictureState) }
         lifecycleScope.launch { observeCameraSwap(this@MainCameraFragment, mViewModel.cameraSwapState, this@MainCameraFragment) }
         lifecycleScope.launch { observeOpenAnimation(this@MainCameraFragment, mViewModel.showDrawer, this@MainCameraFragment) }
+        lifecycleScope.launch { observeInitFlow9(this@MainCameraFragment, mViewModel.cameraPermission) }
         mViewModel.curUser.userSetting.observeFlow(this,lifecycleScope) {
             if (it != null) {
                 if(it.stickerId > 0){
@@ -856,8 +856,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
             }
         }
 
-        mViewModel.bottomNavigationViewState.observeFlow(this,lifecycleScope) {
-        }
+        lifecycleScope.launch { observeFlow3(this@MainCameraFragment, mViewModel.bottomNavigationViewState) }
 
         mViewModel.showDrawer.observeFlow(this,lifecycleScope){
         }
@@ -924,15 +923,10 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         }
         mViewModel.cameraPermission.observeFlow(this, lifecycleScope) { hasPermission ->
             if (hasPermission == true) {
-                // Staged startup on successive ticks: index 1 starts the LF view, 2 shows the
-                // parameter panel and ends the permission state, 3 shows the shutter button.
+                // Staged startup on successive ticks (observeInitFlow9 starts the camera): index 2
+                // shows the parameter panel and ends the permission state, 3 shows the shutter button.
                 countdownJob = CountDownCoroutines.get().countDown(3, lifecycleScope, "相机就绪倒计时", onTick = { secondsUntilFinished ->
                         when (4 - secondsUntilFinished) {
-                            1->{
-                                lifecycleScope.launch {
-                                    observeInitFlow9(this@MainCameraFragment, mViewModel.cameraPermission)
-                                }
-                            }
                             2->{
                                 mCameraParamsView.onShow()
                                 mViewModel.changePermissionState(BaseViewModel.PermissionType.DONE)
