@@ -29,11 +29,11 @@ class EditMediaActivity : Hilt_EditMediaActivity() {
             // A null uri does neither.
             runCatching {
                 mViewModel.uri?.let {
-                    // 0.75f equals 3/4, the same ratio as the 3:4 item below. A null bitmap stays
-                    // null.
+                    // 0.75f equals 3/4, the same ratio as the 3:4 item below (4:3 for a landscape
+                    // photo). A null bitmap stays null.
                     mViewModel.editBitmap = FileUtils.get().getBitmapByUriWithRotate(
                         this@EditMediaActivity, it
-                    )?.resizeBitmapToRatio(0.75f)
+                    )?.resizeBitmapToRatio(if (mViewModel.isLandScape) 4 / 3f else 0.75f)
                     // Landscape input passes the two extra flags. Portrait uses the item's
                     // defaults.
                     mViewModel.changeAspectRatio(

@@ -1,9 +1,11 @@
 package com.peldebex.pokacam.module_media_lib.ui.viewmodel
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import com.peldebex.pokacam.base_lib.PokaBaseApplication
 import com.peldebex.pokacam.base_lib.ktx.launchIO
+import com.peldebex.pokacam.base_lib.utils.FileUtils
 import com.peldebex.pokacam.module_common.R as CommonResources
 import com.peldebex.pokacam.module_common.bean.SingleItemBean
 import com.peldebex.pokacam.module_common.bean.bean.EffectSetting
@@ -37,9 +39,16 @@ class EditMediaViewModel @Inject constructor() : BaseViewModel() {
     var editBitmap: Bitmap? = null
 
     /**
-     * 编辑图片是否为横图
+     * 选取的图片是否为横图（按EXIF旋转后的宽高，只读尺寸）
      */
-    val isLandScape: Boolean get() = editBitmap?.let { it.width > it.height } ?: false
+    val isLandScape: Boolean
+        get() = uri?.let {
+            val context = PokaBaseApplication.context
+            val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            context.contentResolver.openInputStream(it)?.use { stream -> BitmapFactory.decodeStream(stream, null, options) }
+            if (FileUtils.get().getBitmapDegreeFromUri(context, it) % 180 != 0f) options.outHeight > options.outWidth
+            else options.outWidth > options.outHeight
+        } ?: false
 
     val exportUtil: ExportUtil by lazy {
         ExportUtil("")

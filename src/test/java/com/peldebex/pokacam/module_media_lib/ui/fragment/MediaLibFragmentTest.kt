@@ -1,21 +1,28 @@
 package com.peldebex.pokacam.module_media_lib.ui.fragment
 
 import android.Manifest
+import android.app.Activity
 import android.content.ContentUris
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.canhub.cropper.CropImageView
+import com.google.android.material.tabs.TabLayout
 import com.peldebex.pokacam.module_common.R as CommonR
 import com.peldebex.pokacam.module_common.bean.bean.UserInfo
 import com.peldebex.pokacam.module_common.customview.scaleview.CenterScaleView
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
+import com.peldebex.pokacam.module_common.helper.MyNewCropActivity
 import com.peldebex.pokacam.module_common.helper.WatermarkEnum
 import com.peldebex.pokacam.module_common.ui.SelectAlbumMediaFragment
 import com.peldebex.pokacam.module_common.ui.SelectMediaActivity
@@ -77,11 +84,30 @@ class MediaLibFragmentTest {
         assertEquals(listOf("", new.absolutePath, old.absolutePath), gallery.mAdapter.data.map { it.path })
         assertEquals(gallery.getString(R.string.medialib_photo_num, "2"),
             gallery.mBinding.settingActivityToolBar.settingActivitySettingVersionTv.text.toString())
+        // The back button returns to the camera tab.
+        tap(gallery.mBinding.medialibMediaBackCamera)
+        idleUntil { gallery.isHidden }
+        assertTrue(gallery.isHidden)
+    }
+
+    /** Touches [view] at its on-screen centre through the activity, so a view covering it would take the touch. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val activity = generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val screen = activity.window.decorView
+        assertTrue("on screen", view.isShown && x in 0f..screen.width.toFloat() && y in 0f..screen.height.toFloat())
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun MediaLibFragment.selectAll() {
-        mTopRightView.medialibMainTopRightTv1.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(mTopRightView.medialibMainTopRightTv1)
         idleUntil { mBinding.medialibMediaList.findViewHolderForAdapterPosition(0) != null }
         mBinding.medialibMediaList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     }
@@ -93,8 +119,7 @@ class MediaLibFragmentTest {
         idleUntil { gallery.mAdapter.data.size == 3 }
 
         gallery.selectAll()
-        gallery.mBinding.medialibSelectMediaDialog.mBinding.medialibSelectMediaDialogSaveTv.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(gallery.mBinding.medialibSelectMediaDialog.mBinding.medialibSelectMediaDialogSaveTv)
         val saved = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!
             .use { c -> generateSequence { if (c.moveToNext()) c.getLong(c.getColumnIndexOrThrow(MediaStore.Images.Media._ID)) else null }.toList() }
         assertEquals(2, saved.size)
@@ -103,8 +128,7 @@ class MediaLibFragmentTest {
         assertFalse(gallery.mTopRightView.medialibMainTopRightTv1.isSelected)
 
         gallery.selectAll()
-        gallery.mBinding.medialibSelectMediaDialog.mBinding.medialibSelectMediaDialogDeleteTv.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(gallery.mBinding.medialibSelectMediaDialog.mBinding.medialibSelectMediaDialogDeleteTv)
         val confirm = gallery.childFragmentManager.findFragmentByTag("LogoutConformDialog") as DialogFragment
         confirm.dialog!!.findViewById<View>(CommonR.id.tv_setting_logout_confirm).performClick()
         idleUntil { files.none { it.exists() } && gallery.mAdapter.data.size == 1 }
@@ -137,7 +161,7 @@ class MediaLibFragmentTest {
             put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera")
         })!!
         app.contentResolver.openOutputStream(picked)!!.use {
-            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         idleUntil { gallery.mBinding.medialibMediaList.findViewHolderForAdapterPosition(0) != null }
@@ -151,6 +175,10 @@ class MediaLibFragmentTest {
                 .firstOrNull()?.view?.findViewById(CommonR.id.media_activty_media_list_rcy)
             list?.findViewHolderForAdapterPosition(0) != null
         }
+        // The album titles read on the white screen, the selected one apart from the rest.
+        val tabs = select.findViewById<TabLayout>(CommonR.id.jigsaw_select_pic_camera_type_tab)
+        val colours = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(CommonR.id.tab_layout_txt_view).currentTextColor }
+        assertTrue(colours.size > 1 && Color.WHITE !in colours && colours[0] != colours[1])
         list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(picked, shadowOf(select).resultIntent.getParcelableExtra<Uri>(SelectMediaActivity.RESULT_KEY))
@@ -172,7 +200,28 @@ class MediaLibFragmentTest {
         assertEquals(EditMediaActivity::class.java.name, intent.component!!.className)
         val editor = openEditor(intent)
         assertEquals(intent.getParcelableExtra<Uri>(EditMediaActivity.EDIT_URI), editor.mViewModel.uri)
-        assertNotNull(editor.mViewModel.editBitmap)
+        // A landscape photo stays landscape: 4:3 as picked, not a portrait 3:4 centre crop.
+        assertEquals(400 to 300, editor.mViewModel.editBitmap!!.let { it.width to it.height })
+        assertTrue(editor.mViewModel.mAspectRatio.value!!.isLandScape)
+    }
+
+    @Test
+    fun cropOfAPickedPhotoReturnsTheCroppedPhotoToTheEditor() {
+        val editor = openEditor(pickDevicePhoto(openGallery()))
+        tap(editor.mBinding.editBottomNavigationView.findViewById(R.id.root_bottom_navigation_crop))
+        val host = shadowOf(editor.requireActivity())
+        val request = host.nextStartedActivityForResult
+        val crop = Robolectric.buildActivity(MyNewCropActivity::class.java, request.intent).setup().get()
+        idleUntil { crop.findViewById<CropImageView>(CommonR.id.civ_crop_image)?.cropRect?.isEmpty == false }
+        // The orientation toggle turns the landscape 3:4 frame to portrait.
+        tap(crop.findViewById(CommonR.id.home_review_crop_im_ratio_4_3))
+        tap(crop.findViewById(CommonR.id.home_review_crop_im_complete))
+        idleUntil { crop.isFinishing }
+        host.receiveResult(request.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        val cropped = editor.mViewModel.editBitmap!!
+        assertEquals(0.75f, cropped.width / cropped.height.toFloat(), 0.02f)
+        assertFalse(editor.mViewModel.mAspectRatio.value!!.isLandScape)
     }
 
     @Test
