@@ -181,7 +181,7 @@ public final class PokaServer {
         info.put("token", token);
         info.put("userId", id);
         info.put("user", userBean(id));
-        if (accounts.get(id).get("openid") != null) info.put("wechat", Map.of("headimgurl", "", "nickname", "WeChat user " + id));
+        if (accounts.get(id).get("openid") != null) info.put("wechat", Map.of("headimgurl", baseUrl() + "head/" + id, "nickname", "WeChat user " + id));
         return info;
     }
 
@@ -197,7 +197,7 @@ public final class PokaServer {
         user.put("vip", vip);
         user.put("bindMobile", mobile != null);
         user.put("bindWechat", account.get("openid") != null);
-        user.put("showMobile", mobile == null ? "" : mobile.replaceAll("(?<=^.{3}).(?=.{4}$)", "*"));
+        user.put("showMobile", mobile == null ? "" : mobile.replaceAll("^(.{3}).*(.{4})$", "$1****$2"));
         return user;
     }
 

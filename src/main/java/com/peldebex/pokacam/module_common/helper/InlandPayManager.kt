@@ -231,19 +231,25 @@ class InlandPayManager private constructor() : IPayManager {
         scope.launch { saveLogin(payRepository.wxLogin(mapOf("code" to code, "state" to (status.state ?: "")))) }
     }
 
-    private suspend fun saveLogin(response: Any) {
+    /**
+     * 保存登录结果（微信登录、token 重新登录与手机号登录共用）：名称为微信昵称，手机号登录时为服务端给出的手机号。
+     */
+    suspend fun saveLogin(response: Any?) {
         val info: LoginInfoBean = (response as? ApiSuccessResponse<*>)?.response as? LoginInfoBean ?: return
         SpUtils.putString(HeaderInterceptor.TOKEN_KEY, info.token)
         val userInfo = currentUser.userInfo.value ?: return
         userInfo.isLogin = true
         userInfo.token = info.token
         userInfo.isBindWechat = info.wechat != null
-        userInfo.wechatName = info.wechat?.nickname ?: ""
+        userInfo.wechatName = info.wechat?.nickname ?: info.user.showMobile
+        userInfo.headPortrait = info.wechat?.headimgurl ?: ""
         withContext(Dispatchers.IO) { currentUser.updateUserInfo(userInfo) }
         vipStateBean = info.user.vip.firstOrNull { it.valid == 1 }
-        val type = vipStateBean?.let { getVipTypeWithProductId(it.title) }
-        currentUser.changeUserInfo(type, info.user.isVip) {
-            EventBusUtils.postStickyEvent(if (info.user.isVip) VipStateEvent.VIP else VipStateEvent.NOT_VIP)
+        // 登录把本机会员绑定到账号：服务端不是会员时保留本机的会员与类型
+        val isVip = info.user.isVip || userInfo.isVip
+        val type = vipStateBean?.let { getVipTypeWithProductId(it.title) } ?: userInfo.vipType
+        currentUser.changeUserInfo(type, isVip) {
+            EventBusUtils.postStickyEvent(if (isVip) VipStateEvent.VIP else VipStateEvent.NOT_VIP)
         }
     }
 

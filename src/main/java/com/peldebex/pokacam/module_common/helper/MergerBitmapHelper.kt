@@ -299,7 +299,7 @@ class MergerBitmapHelper {
                     userAchievement.type == AchievementNameType.PHOTO_NUM -> {
                         // 计算照片数量成就的进度
                         val achieved = achievements.count { it.type == AchievementNameType.PHOTO_NUM && it.isReach }
-                        "$achieved/7"
+                        "$achieved/8"
                     }
 
                     else -> {

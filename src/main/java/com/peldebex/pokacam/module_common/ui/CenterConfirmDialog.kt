@@ -38,8 +38,6 @@ class CenterConfirmDialog() : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = CommonCenterConfirmDialogLayoutBinding.inflate(inflater, container, false)
-        mBinding.commonPrivacyPolicyTvContent.text = content
-        mBinding.commonPrivacyPolicyTvAgree.text = rightText
         mBinding.commonPrivacyPolicyTvAgree.setOnClickListener {
             // Agree notifies the listener, records the grant, then dismisses. Disagree only
             // notifies, and the dialog stays open.
@@ -80,7 +78,7 @@ class CenterConfirmDialog() : DialogFragment() {
 
     fun setShowContent(content: String, leftText: String) {
         this.content = content
-        mBinding.commonPrivacyPolicyTvContent.text = content
+        this.rightText = rightText
         mBinding.commonPrivacyPolicyTvDisagree.text = leftText
         // This is posted so the heights are read after the new text has been laid out.
         mBinding.root.post {

@@ -22,11 +22,13 @@ class LogoutConformDialog(
     val rightTextColor: Int? = null,
     val backgroundColor: Int = CommonR.color.common_color_000000,
     val content2: String = "", val rightBg:Int,
-    private val customHeight:Int,
+    private val customHeight:Int = 0,
     val type:OperationEnum = OperationEnum.LOGIN_OUT,
     @ColorInt
     val strokeColor:Int = -1,
     val dialogWidth: Int = 0,
+    val leftTextColor: Int? = null,
+    val leftBtnBg: Int? = null,
     var listener: ((LogoutConformDialog,Boolean) -> Unit)?=null
 ): BaseBottomSheetDialog(customHeight, true) {
 
@@ -74,6 +76,12 @@ class LogoutConformDialog(
         }
         rightTextColor?.let {
             mBinding.tvSettingLogoutConfirm.setTextColor(it)
+        }
+        leftTextColor?.let {
+            mBinding.tvSettingLogoutCancel.setTextColor(it)
+        }
+        leftBtnBg?.let {
+            mBinding.tvSettingLogoutCancel.gradientBackGround(null, null, dp2px(30f), colorRes = it)
         }
         if (content2.isNotEmpty()) {
             mBinding.tvSettingLogoutDes2.visibility = View.VISIBLE

@@ -81,7 +81,8 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
                         getString(R.string.setting_logout_des),
                         getString(R.string.setting_out),
                         rightBg = CommonR.color.common_color_F74F4F,
-                        customHeight = dp2px(260f).toInt(),
+                        dialogWidth = dp2px(260f).toInt(),
+                        leftBtnBg = CommonR.color.common_color_000000,
                     ) { dialog, confirm ->
                         dialog.dismissAllowingStateLoss()
                         if (confirm) {
@@ -96,9 +97,10 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
                         getString(R.string.setting_close_warn),
                         getString(R.string.setting_close_warn_desc),
                         "${getString(CommonR.string.common_go_t0_close)}(5s)",
+                        leftTextColor = ContextCompat.getColor(requireContext(), CommonR.color.common_color_D0D1DC_40),
                         content2 = if (mViewModel.currentUser.userInfo.value?.isVip == true) getString(R.string.setting_close_account_desc_2) else "",
                         rightBg = CommonR.color.common_color_transparent,
-                        customHeight = dp2px(if (mViewModel.curUser.isVip()) 360f else 300f).toInt(),
+                        dialogWidth = dp2px(if (mViewModel.curUser.isVip()) 360f else 300f).toInt(),
                         rightTextColor = ContextCompat.getColor(requireContext(), CommonR.color.common_color_29272B),
                     ) { dialog, confirm ->
                         if (!confirm) {

@@ -24,6 +24,7 @@ import com.peldebex.pokacam.module_setting.viewmodel.TestViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.launch
+import org.jaaksi.pickerview.picker.TimePicker
 
 @AndroidEntryPoint
 class TestActivity : Hilt_TestActivity() {
@@ -115,7 +116,9 @@ class TestActivity : Hilt_TestActivity() {
             } else {
                 mViewModel.currentUser.userInfo.value?.vipType = null
             }
-        }
+            // These listeners are attached from inside the VIP type listener, so they take effect
+            // only once the VIP type group has fired. Each firing attaches a new listener in place
+            // of the last.
             rgTrail.setOnCheckedChangeListener { _, checkId ->
                 if (checkId == R.id.rb_is_trail) {
                     mViewModel.currentUser.userInfo.value?.isTrail = true
@@ -185,6 +188,7 @@ class TestActivity : Hilt_TestActivity() {
                     SpUtils.putBoolean("is_need_clear_camera_config_" + getVersionCode(), true)
                 }
             }
+        }
         tvSave.setOnClickListener {
             mViewModel.currentUser.userInfo.value?.let { u ->
                 if (u.isVip && u.vipType == null) {
@@ -296,7 +300,7 @@ class TestActivity : Hilt_TestActivity() {
         // 日期选择范围：1900-01-01 至 2100-01-01
         val startTime = (setCalendar("19000101") ?: Calendar.getInstance()).timeInMillis
         val endTime = (setCalendar("21000101") ?: Calendar.getInstance()).timeInMillis
-        org.jaaksi.pickerview.picker.TimePicker.Builder(this, 31) { _, date ->
+        TimePicker.Builder(this, 31) { _, date ->
             date?.let { setCalendarDate(it) }?.apply {
                 dateText.text = DateUtils.getDateFormatString(timeInMillis, "yyyy/MM/dd HH:mm:ss")
                 // The target view decides which timestamp is written, install time or purchase

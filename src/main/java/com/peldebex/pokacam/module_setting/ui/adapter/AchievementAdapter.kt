@@ -21,12 +21,12 @@ class AchievementAdapter : BaseQuickAdapter<AchievementTypeEnums, BaseViewHolder
             tvName.text = context.getString(item.desc)
         }
         val tvDesc = holder.getView<TextView>(SettingResources.id.setting_achievement_item_desc)
-        // Photo-count achievements show progress out of the 7 tiers, e.g. "3/7"; every other type is a
+        // Photo-count achievements show progress out of 8, e.g. "3/8"; every other type is a
         // one-step goal shown as "0/1" or "1/1".
         tvDesc.text = when (item.type) {
             AchievementNameType.PHOTO_NUM -> {
                 //按张数
-                "${item.progress}/7"
+                "${item.progress}/8"
             }
 
             else -> {

@@ -5,9 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import com.peldebex.pokacam.base_lib.ktx.gone
 import com.peldebex.pokacam.base_lib.ktx.visible
 import com.peldebex.pokacam.base_lib.mvvm.v.BaseFrameFragment
-import com.peldebex.pokacam.base_lib.utils.SpUtils
-import com.peldebex.pokacam.module_common.helper.HeaderInterceptor
 import com.peldebex.pokacam.module_common.helper.IPayManager
+import com.peldebex.pokacam.module_common.helper.InlandPayManager
 import com.peldebex.pokacam.module_common.helper.PayManagerFactory
 import com.peldebex.pokacam.module_setting.databinding.SettingFragmentVerifiableCodeBinding
 import com.peldebex.pokacam.module_setting.viewmodel.LoginViewModel
@@ -44,19 +43,13 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
             lifecycleScope.launch {
                 val response = mViewModel.login(code)
                 verifiableCodeLoading.gone()
-                val loginInfo = response?.data
-                if (loginInfo == null) {
+                if (response?.data == null) {
                     tvCodeError.visible()
                     return@launch
                 }
-                // 保存 token，并把本地用户标记为已登录
-                SpUtils.putString(HeaderInterceptor.TOKEN_KEY, loginInfo.token)
-                mViewModel.currentUser.userInfo.value?.let {
-                    it.isLogin = true
-                    it.token = loginInfo.token
-                    it.mobile = mViewModel.number
-                    mViewModel.updateUserInfo(it)
-                }
+                // 与微信登录同一保存路径：token、登录状态、名称与会员状态
+                mViewModel.currentUser.userInfo.value?.mobile = mViewModel.number
+                InlandPayManager.get().saveLogin(response)
                 mViewModel.navNext(true)
             }
         }
