@@ -1,8 +1,9 @@
 package com.peldebex.pokacam.module_setting.ui.activity
 
+import android.app.Dialog
 import android.os.Looper
-import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.peldebex.pokacam.base_lib.utils.EventBusUtils
@@ -16,7 +17,12 @@ import com.peldebex.pokacam.module_setting.R
 import com.peldebex.pokacam.module_setting.customview.LoginInfoSDFragment
 import com.peldebex.pokacam.module_setting.ui.fragment.SettingMainFragment
 import com.peldebex.pokacam.module_setting.ui.fragment.VerifiableCodeFragment
+import com.peldebex.pokacam.module_setting.appDatabase
+import com.peldebex.pokacam.module_setting.assertReadable
+import com.peldebex.pokacam.module_setting.touch
 import com.peldebex.pokacam.module_setting.waitUntil
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,33 +47,37 @@ class LoginActivityTest {
         val current = user ?: login.mViewModel.currentUser.also { login.mViewModel.createDefaultUser() }
         waitUntil { (current.userInfo.value?.userId ?: -1) > 0 }
         login.findViewById<EditText>(R.id.et_setting_mobile_number_login).setText(mobile)
-        login.findViewById<View>(R.id.img_login_read_protocol).performClick()
-        login.findViewById<View>(R.id.tv_login_next_btn).performClick()
+        touch(login.findViewById(R.id.img_login_read_protocol))
+        touch(login.findViewById(R.id.tv_login_next_btn))
         waitUntil { login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) is VerifiableCodeFragment }
         val codePage = (login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as VerifiableCodeFragment).mBinding
         codePage.codeEdit.setText(inland.server.smsCode(mobile))
-        codePage.tvLoginNextBtn.performClick()
+        touch(codePage.tvLoginNextBtn)
         waitUntil { current.isLogin() && login.isFinishing }
         assertTrue(login.isFinishing)
         return current
     }
 
+    /** T12: the login stores the token, the mobile number and the account's name (the number as the server shows it). */
     @Test
     fun phoneLoginWithSmsCode() {
         val user = phoneLogin("13800000001")
         assertTrue(user.isLogin())
-        assertEquals("13800000001", user.userInfo.value!!.mobile)
+        val stored = runBlocking { appDatabase().userInfoDao().query().first() }.first()
+        assertEquals("13800000001", stored.mobile)
+        assertEquals("138****0001", stored.wechatName)
         assertTrue(SpUtils.getString("token", "")!!.isNotEmpty())
     }
 
     private fun settingsFragment(manager: FragmentManager): SettingMainFragment? =
         manager.fragments.firstNotNullOfOrNull { it as? SettingMainFragment ?: settingsFragment(it.childFragmentManager) }
 
-    private fun tapDialog(manager: FragmentManager, tag: String, id: Int) {
+    private fun dialog(manager: FragmentManager, tag: String): Dialog {
         waitUntil { manager.findFragmentByTag(tag) != null }
-        (manager.findFragmentByTag(tag) as DialogFragment).requireDialog().findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        return (manager.findFragmentByTag(tag) as DialogFragment).requireDialog()
     }
+
+    private fun tapDialog(manager: FragmentManager, tag: String, id: Int) = touch(dialog(manager, tag).findViewById(id))
 
     @Test
     fun accountSheetLogsOutAndClosesAccount() {
@@ -77,8 +87,10 @@ class LoginActivityTest {
         EventBusUtils.postEvent(BottomNavigationEnum.SETTING)
         waitUntil { settingsFragment(main.supportFragmentManager)?.isResumed == true }
         val settings = settingsFragment(main.supportFragmentManager)!!
+        waitUntil { settings.mBinding.settingLoginUserNickname.text.toString() == "138****0002" }
+        assertEquals("138****0002", settings.mBinding.settingLoginUserNickname.text.toString())
 
-        settings.mBinding.settingLoginUserCl.performClick()
+        touch(settings.mBinding.settingLoginUserCl)
         tapDialog(settings.childFragmentManager, "LoginInfoSDFragment", R.id.tv_setting_logout_title)
         tapDialog(main.supportFragmentManager, "LogoutConformDialog", CommonResources.id.tv_setting_logout_confirm)
         waitUntil { !user.isLogin() }
@@ -86,13 +98,21 @@ class LoginActivityTest {
         assertEquals("", SpUtils.getString("token", ""))
 
         phoneLogin("13800000002", user)
-        settings.mBinding.settingLoginUserCl.performClick()
+        touch(settings.mBinding.settingLoginUserCl)
         val sheet = settings.childFragmentManager.also { shadowOf(Looper.getMainLooper()).idle() }
             .findFragmentByTag("LoginInfoSDFragment") as LoginInfoSDFragment
         tapDialog(settings.childFragmentManager, "LoginInfoSDFragment", R.id.tv_setting_close_an_account_title)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        val warning = dialog(main.supportFragmentManager, "LogoutConformDialog")
+        listOf(CommonResources.id.setting_logout_title, CommonResources.id.tv_setting_logout_des).forEach { assertReadable(warning.findViewById(it)) }
         tapDialog(main.supportFragmentManager, "LogoutConformDialog", CommonResources.id.tv_setting_logout_confirm)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        val confirm = dialog(main.supportFragmentManager, "CenterConfirmDialog")
+        listOf(CommonResources.id.common_privacy_policy_tv_title, CommonResources.id.common_privacy_policy_tv_content).forEach {
+            val text = confirm.findViewById<TextView>(it)
+            assertTrue(text.text.isNotBlank())
+            assertReadable(text)
+        }
         tapDialog(main.supportFragmentManager, "CenterConfirmDialog", CommonResources.id.common_privacy_policy_tv_agree)
         waitUntil { !user.isLogin() && !sheet.isAdded }
         assertFalse(user.isLogin())

@@ -3,12 +3,13 @@ package com.peldebex.pokacam.module_setting.ui.activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
+import com.peldebex.pokacam.base_lib.utils.SpUtils
 import com.peldebex.pokacam.module_common.bean.bean.VipType
 import com.peldebex.pokacam.module_setting.R
 import com.peldebex.pokacam.module_setting.appDatabase
+import com.peldebex.pokacam.module_setting.touch
 import com.peldebex.pokacam.module_setting.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,23 +28,28 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class TestActivityTest {
 
-    /** T11: VIP, annual plan and a purchase time picked in the time picker are written by Save; Reset clears VIP. */
+    /** T11: opening the screen stores nothing; VIP, annual plan and a purchase time picked in the time picker are written by Save; Reset clears VIP. */
     @Test
     fun saveWritesChosenVipState() {
         val app = RuntimeEnvironment.getApplication()
+        SpUtils.putBoolean("is_privacy_policy", true)
+        SpUtils.putBoolean("first_check_permission", false)
         val activity = Robolectric.buildActivity(TestActivity::class.java, Intent(app, TestActivity::class.java)).setup().get()
         activity.mViewModel.createDefaultUser()
         waitFor { activity.mViewModel.currentUser.userInfo.value?.takeIf { it.userId > 0 } }!!
         waitFor { activity.mViewModel.currentUser.uiSetting.value }!!
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) } // the first-run version update re-emits the user
-        fun tap(id: Int) = activity.findViewById<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(true, SpUtils.getBoolean("is_privacy_policy", false))
+        assertEquals(false, SpUtils.getBoolean("first_check_permission", true))
+
+        fun tap(id: Int) = touch(activity.findViewById(id))
         tap(R.id.rb_vip)
         tap(R.id.rb_vip_type_annual)
         tap(R.id.tv_vip_time)
         val picker = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         val wheels = shadowOf(picker).view as ViewGroup
         (wheels.getChildAt(0) as NumberPicker).value = 2020
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        touch(picker.getButton(AlertDialog.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle() // the dialog hands the OK click on through its handler
         tap(R.id.tv_save)
 

@@ -8,10 +8,12 @@ import androidx.fragment.app.DialogFragment
 import app.pay.PayManager
 import com.peldebex.pokacam.module_common.bean.bean.VipType
 import com.peldebex.pokacam.module_common.helper.InlandPayManager
+import com.peldebex.pokacam.module_common.enums.VipStateEvent
 import com.peldebex.pokacam.module_common.ui.LoginChooseFragment
 import com.peldebex.pokacam.module_setting.InlandServerRule
 import com.peldebex.pokacam.module_setting.customview.GoogleTestAccountDialog
 import com.peldebex.pokacam.module_setting.settingsTab
+import com.peldebex.pokacam.module_setting.touch
 import com.peldebex.pokacam.module_setting.waitUntil
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.pokacam.module_common.ui.SubscribeActivity
@@ -21,6 +23,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -91,12 +94,11 @@ class InlandAccountTest {
     @Test
     fun wechatLoginReplyLogsUserIn() {
         val settings = settingsTab()
-        settings.mBinding.settingLoginUserCl.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        touch(settings.mBinding.settingLoginUserCl)
         val sheet = settings.childFragmentManager.findFragmentByTag("LoginChooseFragment") as LoginChooseFragment
         val sheetView = sheet.requireDialog()
-        sheetView.findViewById<android.view.View>(com.peldebex.pokacam.module_common.R.id.img_login_read_protocol).performClick()
-        sheetView.findViewById<android.view.View>(com.peldebex.pokacam.module_common.R.id.common_login_choose_fragment_wechat_bg).performClick()
+        touch(sheetView.findViewById(com.peldebex.pokacam.module_common.R.id.img_login_read_protocol))
+        touch(sheetView.findViewById(com.peldebex.pokacam.module_common.R.id.common_login_choose_fragment_wechat_bg))
 
         val intent = loginReply("wx-code-1")
         assertEquals(WXEntryActivity::class.java.name, intent.component!!.className)
@@ -130,24 +132,36 @@ class InlandAccountTest {
         assertEquals(VipType.ANNUAL, settings.mViewModel.curUser.userInfo.value?.vipType)
     }
 
+    /** T10, then T8 for that VIP: the login hint's WeChat button and WeChat's reply sign in, keeping the VIP and storing the head image. */
     @Test
-    fun redeemCodeRefusedThenValidGrantsVipMonth() {
+    fun redeemCodeRefusedThenValidGrantsVipMonthKeptByWechatLogin() {
         val settings = settingsTab()
-        repeat(4) { settings.mBinding.settingActivityVersion.performClick() }
-        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(settings.mBinding.commonLoginFragmentWechatBg.isShown) // the login hint's button, for a VIP only
+        repeat(4) { touch(settings.mBinding.settingActivityVersion) }
         val dialog = settings.childFragmentManager.findFragmentByTag("GoogleTestAccountDialog") as GoogleTestAccountDialog
         val view = dialog.requireView()
         view.findViewById<android.widget.EditText>(com.peldebex.pokacam.module_setting.R.id.et_google_account).setText("POKA2026")
         val confirm = view.findViewById<android.view.View>(com.peldebex.pokacam.module_setting.R.id.et_google_account_confirm)
-        confirm.performClick()
+        touch(confirm)
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Invalid code", ShadowToast.getTextOfLatestToast())
         assertFalse(settings.mViewModel.curUser.isVip())
 
         inland.server.makeCodeValid("POKA2026")
-        confirm.performClick()
+        touch(confirm)
         waitFor { settings.mViewModel.curUser.isVip() }
         assertTrue(settings.mViewModel.curUser.isVip())
         assertEquals(VipType.MONTH, settings.mViewModel.curUser.userInfo.value!!.vipType)
+
+        EventBus.getDefault().removeStickyEvent(VipStateEvent::class.java)
+        waitFor { settings.mBinding.commonLoginFragmentWechatBg.isShown }
+        touch(settings.mBinding.commonLoginFragmentWechatBg)
+        Robolectric.buildActivity(WXEntryActivity::class.java, loginReply("wx-code-vip")).setup()
+        waitFor { EventBus.getDefault().getStickyEvent(VipStateEvent::class.java) != null }
+        val user = settings.mViewModel.curUser.userInfo.value!!
+        assertTrue(user.isLogin)
+        assertTrue(user.isVip)
+        assertEquals(VipType.MONTH, user.vipType)
+        assertEquals(inland.server.baseUrl() + "head/" + inland.server.accountOfOpenid("wx_wx-code-vip"), user.headPortrait)
     }
 }
