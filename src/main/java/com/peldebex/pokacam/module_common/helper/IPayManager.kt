@@ -239,12 +239,8 @@ interface IPayManager {
                         discountCountdown.tryEmit(DISCOUNT_START)
                     },
                     // The ticks ran out: the window is over even if the last tick still showed
-                    // some time left.
+                    // some time left. A cancelled job (a restart, cancelCountdown) ends silently.
                     onFinish = {
-                        CountDownCoroutines.get().removeJob(DISCOUNT_JOB)
-                        discountCountdown.tryEmit(DISCOUNT_COMPLETE)
-                    },
-                    onCompleteError = {
                         CountDownCoroutines.get().removeJob(DISCOUNT_JOB)
                         discountCountdown.tryEmit(DISCOUNT_COMPLETE)
                     }

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.exifinterface.media.ExifInterface
 import androidx.recyclerview.widget.RecyclerView
+import com.peldebex.pokacam.module_common.bean.bean.DisCountsCountdownState
 import com.peldebex.pokacam.module_common.bean.bean.UserInfo
 import com.peldebex.pokacam.module_common.bean.bean.UserSetting
 import com.peldebex.pokacam.module_common.enums.BottomNavigationEnum
@@ -13,7 +14,10 @@ import com.peldebex.pokacam.module_common.enums.RatioType
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.pokacam.module_common.ui.SubscribeActivity
 import com.peldebex.pokacam.base_lib.ktx.performItemClickAt
+import com.peldebex.pokacam.base_lib.utils.CountDownCoroutines
 import com.peldebex.pokacam.base_lib.utils.SpUtils
+import com.peldebex.pokacam.module_common.helper.IPayManager
+import com.peldebex.pokacam.server.PokaServer
 import com.peldebex.pokacam.module_home.enums.CameraTypeEnum
 import com.peldebex.pokacam.module_home.customview.GiftView
 import com.peldebex.pokacam.module_common.user.CurrentUserEntryPoint
@@ -244,9 +248,10 @@ class MainActivityTest {
         assertNotNull("sticker panel closed", waitFor { fragment.mStickerView.takeIf { it.parent == null } })
     }
 
-    /** A3: a running discount window shows the top badge on MainActivity; tapping it opens SubscribeActivity(TOP_COUNTDOWN). */
+    /** A3: a running discount window shows the top badge on MainActivity; a touch on it opens SubscribeActivity(TOP_COUNTDOWN) with the offer and its countdown; leaving it keeps the window and the badge. */
     @Test
     fun discountBadgeOpensSubscribeTopCountdown() {
+        PokaServer.start()
         // The discount window that the guide's subscribe screen starts.
         SpUtils.putLong("discounts_start_time", System.currentTimeMillis())
         val (activity, _) = startMain()
@@ -254,8 +259,22 @@ class MainActivityTest {
         assertNotNull("badge shown", badge)
         val text = waitFor { activity.mBinding.homeMainCountdownText.takeIf { it.isShown && it.text.matches(Regex("\\d\\d:\\d\\d.*")) } }
         assertNotNull("remaining time shown", text)
-        badge!!.performClick()
-        assertEquals(BuySuccessFrom.TOP_COUNTDOWN, shadowOf(activity).nextStartedActivity.getSerializableExtra("from"))
+        val at = IntArray(2).also { badge!!.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + badge!!.width / 2f, at[1] + badge.height / 2f, 0))
+        }
+        idle()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(BuySuccessFrom.TOP_COUNTDOWN, intent.getSerializableExtra("from"))
+        val screen = Robolectric.buildActivity(SubscribeActivity::class.java, intent).setup()
+        val offer = Regex(app.getString(com.peldebex.pokacam.module_common.R.string.common_time_limit_discount, ".*"))
+        assertNotNull("offer shown", waitFor { screen.get().mBinding.tvHomeSubscribeNow.takeIf { offer.matches(it.text) } })
+        assertNotNull("offer countdown", waitFor { screen.get().disCountsCountdownTv.takeIf { it.text.contains(Regex("\\d\\d:\\d\\d")) } })
+        screen.pause().stop().destroy()
+        idle()
+        assertTrue("window still running", CountDownCoroutines.jobMap[IPayManager.DISCOUNT_JOB]?.isActive == true)
+        assertEquals(View.VISIBLE, badge!!.visibility)
+        assertTrue(activity.mViewModel.curUser.userInfo.value!!.countdownState != DisCountsCountdownState.END)
         // the window's end hides the badge
         activity.googlePayManager.cancelCountdown(force = true)
         assertNotNull(waitFor { badge.takeIf { it.visibility != View.VISIBLE } })
