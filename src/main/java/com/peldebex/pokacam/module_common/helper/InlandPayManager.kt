@@ -9,6 +9,7 @@ import com.peldebex.pokacam.base_lib.utils.EventBusRegister
 import com.peldebex.pokacam.base_lib.utils.EventBusUtils
 import com.peldebex.pokacam.base_lib.utils.SpUtils
 import com.peldebex.pokacam.module_common.CommonResources
+import com.peldebex.pokacam.module_common.bean.bean.ApiErrorResponse
 import com.peldebex.pokacam.module_common.bean.bean.ApiSuccessResponse
 import com.peldebex.pokacam.module_common.bean.bean.LoginInfoBean
 import com.peldebex.pokacam.module_common.bean.bean.ServerVipStateBean
@@ -143,7 +144,8 @@ class InlandPayManager private constructor() : IPayManager {
             vipList = (response as? ApiSuccessResponse)?.response ?: emptyList()
             vipStateBean = vipList.firstOrNull { it.valid == 1 }
             vipStateBean?.let { vipType = getVipTypeWithProductId(it.title) }
-            isVipState.tryEmit(isExpire())
+            // 服务端未应答（断网等）时不判定到期
+            if (response !is ApiErrorResponse) isVipState.tryEmit(isExpire())
             onResult?.invoke(vipStateBean != null)
         }
     }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.Window
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import androidx.core.view.postDelayed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +15,6 @@ import androidx.transition.Slide
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.peldebex.pokacam.base_lib.PokaBaseApplication
-import com.peldebex.pokacam.base_lib.ktx.visible
 import com.peldebex.pokacam.base_lib.utils.AppMetaDataUtils
 import com.peldebex.pokacam.base_lib.utils.BarUtils
 import com.peldebex.pokacam.base_lib.utils.EventBusRegister
@@ -126,20 +124,7 @@ class MainActivity : Hilt_MainActivity() {
 
         //添加控制前置曝光的事件
         lifecycleScope.launch {
-            // CREATED keeps the collectors running while the activity is stopped, so state changes
-            // reach the hidden views too.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                mViewModel.frontExposure.collect {
-                    if (it!=null && it){
-                        mBinding.homeMainViewExposure.visible()
-                        setAppBrightness(1f)
-                        // Front exposure lights the screen: the overlay is shown at full
-                        // brightness (1f) for 800 ms, then hidden and the saved brightness is
-                        // reapplied.
-                        mBinding.homeMainViewExposure.postDelayed(MainActivityPostDelayedRunnable(this@MainActivity), 800)
-                    }
-                }
-            }
+            observeFlow2(this@MainActivity, mViewModel.frontExposure)
         }
         //添加底部导航处理事件
         lifecycleScope.launch {
@@ -198,13 +183,9 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // Every completion signal logs the user's trial state and then requests all
-                // product details again.
-                googlePayManager.initComplete.collect {
-                    dispatcherUserUseState(AppHelper.isFirstUserUseDay(),AppHelper.isTrial())
-                }
-            }
+            // A connected store checks purchases, trial use and local expiry, then requests all
+            // product details again.
+            observeFlow4(this@MainActivity, googlePayManager.initComplete)
         }
 
         lifecycleScope.launch {

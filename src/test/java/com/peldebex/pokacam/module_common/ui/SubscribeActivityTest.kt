@@ -11,6 +11,7 @@ import com.peldebex.pokacam.module_common.R
 import com.peldebex.pokacam.module_common.bean.bean.VipType
 import com.peldebex.pokacam.module_common.customview.CommonWebViewActivity
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
+import com.peldebex.pokacam.module_home.ui.MainActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,8 +66,8 @@ class SubscribeActivityTest {
         return activity
     }
 
-    private fun owned(productId: String, purchaseTime: Long) = Purchase(
-        """{"productIds":["$productId"],"purchaseTime":$purchaseTime,"purchaseToken":"token-$productId","purchaseState":0,"autoRenewing":false}""", ""
+    private fun owned(productId: String, purchaseTime: Long, renewing: Boolean = false) = Purchase(
+        """{"productIds":["$productId"],"purchaseTime":$purchaseTime,"purchaseToken":"token-$productId","purchaseState":0,"autoRenewing":$renewing}""", ""
     )
 
     @Test
@@ -127,23 +128,33 @@ class SubscribeActivityTest {
     }
 
     @Test
-    fun restoreWithoutPurchasesReportsNoneAndOldMonthPlanExpires() {
+    fun restoreWithoutPurchasesReportsNone() {
         manager.connectionGp()
-        val user = open(BuySuccessFrom.CAMERA_LIST).mViewModel.currentUser.userInfo.value!!
+        open(BuySuccessFrom.CAMERA_LIST)
         var found: Boolean? = null
         manager.checkPurchase { found = it }
         waitFor { found != null }
         assertEquals(false, found)
+    }
 
-        // a month plan the user bought 31 days ago, not renewing
+    /** A5: a start checks the store: an owned annual plan makes the user VIP; a month plan bought 31 days ago, not renewing, is dropped. */
+    @Test
+    fun startMakesOwnedPlanVipAndDropsExpiredMonthPlan() {
+        manager.connectionGp()
+        val user = open(BuySuccessFrom.CAMERA_LIST).mViewModel.currentUser
+        waitFor { user.uiSetting.value != null } // the check reads its sync setting
+        BillingClient.testPurchases.add(owned(PayManager.ANNUAL_OFFER_PRODUCT_ID, System.currentTimeMillis(), renewing = true))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { user.isVip() }
+        assertEquals(VipType.ANNUAL, user.userInfo.value!!.vipType)
+
         val bought = System.currentTimeMillis() - 31L * 24 * 3600 * 1000
+        BillingClient.testPurchases.clear()
         BillingClient.testPurchases.add(owned(PayManager.MONTH_PRODUCT_ID, bought))
-        user.vipType = VipType.MONTH
-        user.purchaseTime = bought
-        found = null
-        manager.checkPurchase { found = it }
-        waitFor { found != null }
-        assertEquals(true, found)
-        assertTrue(manager.isExpire())
+        user.updateUserInfo(user.userInfo.value!!.apply { purchaseTime = bought })
+        waitFor { user.userInfo.value!!.purchaseTime == bought }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { !user.isVip() }
+        assertFalse(user.isVip())
     }
 }

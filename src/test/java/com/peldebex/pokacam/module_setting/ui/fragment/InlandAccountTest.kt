@@ -15,6 +15,7 @@ import com.peldebex.pokacam.module_setting.settingsTab
 import com.peldebex.pokacam.module_setting.waitUntil
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.pokacam.module_common.ui.SubscribeActivity
+import com.peldebex.pokacam.module_home.ui.MainActivity
 import com.peldebex.pokacam.wxapi.WXEntryActivity
 import com.peldebex.pokacam.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -149,5 +150,23 @@ class InlandAccountTest {
         waitFor { settings.mViewModel.curUser.isVip() }
         assertTrue(settings.mViewModel.curUser.isVip())
         assertEquals(VipType.MONTH, settings.mViewModel.curUser.userInfo.value!!.vipType)
+    }
+
+    /** A5: a start asks the server: a local VIP it answers not VIP for is dropped; a VIP account makes the user VIP. */
+    @Test
+    fun startDropsVipTheServerDeniesAndGrantsServerVip() {
+        val user = settingsTab().mViewModel.curUser
+        user.changeUserInfo(VipType.MONTH, true) {}
+        waitFor { user.isVip() }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { !user.isVip() }
+        assertFalse(user.isVip())
+
+        Robolectric.buildActivity(WXEntryActivity::class.java, loginReply("wx-code-start")).setup()
+        waitFor { user.isLogin() }
+        inland.server.makeVip(inland.server.accountOfOpenid("wx_wx-code-start")!!, PayManager.ANNUAL_PRODUCT_ID)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { user.isVip() }
+        assertEquals(VipType.ANNUAL, user.userInfo.value?.vipType)
     }
 }
