@@ -482,23 +482,38 @@ class SubscribeActivity :
     }
 
     private fun startBy() {
-        // Each plan buys its product by id; a plan whose product is missing buys nothing.
+        // Purchase selection relies on list order: index 0 month, 1 annual, 2 lifetime, 3
+        // discounted lifetime.
         if (!googlePayManager.productList.value.isNullOrEmpty()) {
             googlePayManager.productList.value?.let { productList ->
                 // 按选中的套餐取对应的商品
                 val productId = when {
                     mBinding.settingSavePicStyle0.selectItem -> {
                         Log.i("subscribeUnlockNow", "开通月会员")
-                        productList.find { it.productId == "peldebex_poka_cam_month_members" }?.productId
+                        // Only indexes 2 and 3 are size-checked. Indexes 0 and 1 assume at least
+                        // two products.
+                        productList[0].productId
                     }
                     mBinding.settingSavePicStyle1.selectItem -> {
                         Log.i("subscribeUnlockNow", "开通年会员")
-                        productList.find { it.productId == "peldebex_poka_cam_annual_members" || it.productId == "annual_members_include_offer" }?.productId
+                        productList[1].productId
                     }
                     mBinding.settingSavePicStyle2.selectItem -> {
-                        // While the discount dialog applies, lifetime buys the discounted product.
-                        Log.i("subscribeUnlockNow", "开通永久会员")
-                        productList.find { it.productId == googlePayManager.getContinuingType() }?.productId
+                        // While the discount dialog applies, lifetime buys the discounted product
+                        // at index 3. If the list is too short, nothing is bought.
+                        if (googlePayManager.isShowDiscountsDialog()) {
+                            if (productList.size > 3) {
+                                Log.i("subscribeUnlockNow", "开通6折永久会员")
+                                productList[3].productId
+                            } else {
+                                null
+                            }
+                        } else if (productList.size > 2) {
+                            Log.i("subscribeUnlockNow", "开通永久会员")
+                            productList[2].productId
+                        } else {
+                            null
+                        }
                     }
                     else -> null
                 }
