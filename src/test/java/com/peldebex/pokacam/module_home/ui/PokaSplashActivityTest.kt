@@ -1,12 +1,18 @@
 package com.peldebex.pokacam.module_home.ui
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import com.peldebex.pokacam.module_common.R
 import com.peldebex.pokacam.module_common.ui.SubscribeActivity
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +38,11 @@ class PokaSplashActivityTest {
         val first = Robolectric.buildActivity(PokaSplashActivity::class.java).setup().get()
         val dialog = waitFor { first.supportFragmentManager.findFragmentByTag("privacyPolicyDialog") as DialogFragment? }
         assertNotNull("privacy dialog shown", dialog)
+        // the three link names read on the dialog's background
+        val content = dialog!!.requireView().findViewById<TextView>(R.id.common_privacy_policy_tv_content).text as Spanned
+        val background = (dialog.requireView().background as ColorDrawable).color
+        val links = content.getSpans(0, content.length, ForegroundColorSpan::class.java)
+        assertTrue(links.size == 3 && links.all { ColorUtils.calculateContrast(it.foregroundColor, background) >= 4.5 })
         dialog!!.requireView().findViewById<android.view.View>(R.id.common_privacy_policy_tv_agree).performClick()
         val subscribe = waitFor { shadowOf(first).nextStartedActivity }
         assertEquals(SubscribeActivity::class.java.name, subscribe!!.component!!.className)
