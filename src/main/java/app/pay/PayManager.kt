@@ -33,6 +33,7 @@ import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.pokacam.module_common.helper.IPayManager
 import com.peldebex.pokacam.module_common.helper.ProductInfoUI
 import com.peldebex.pokacam.module_common.user.CurrentUser
+import dagger.hilt.android.EntryPointAccessors
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
@@ -245,7 +246,7 @@ class PayManager private constructor() : IPayManager {
     override val currentUser: CurrentUser
         get() {
             if (!::mCurrentUser.isInitialized) {
-                mCurrentUser = dagger.hilt.android.EntryPointAccessors.fromApplication(
+                mCurrentUser = EntryPointAccessors.fromApplication(
                     PokaBaseApplication.context,
                     PayEntryPoint::class.java
                 ).currentUser()
@@ -283,7 +284,7 @@ class PayManager private constructor() : IPayManager {
 
     override fun initClient(context: Context) {
         mCurrentUser =
-            dagger.hilt.android.EntryPointAccessors.fromApplication(PokaBaseApplication.context, PayEntryPoint::class.java).currentUser()
+            EntryPointAccessors.fromApplication(PokaBaseApplication.context, PayEntryPoint::class.java).currentUser()
 
         mBillingClient = BillingClient.newBuilder(context)
             .setListener(purchasesListener)

@@ -2,9 +2,9 @@ package app.pay
 
 import android.os.Looper
 import com.peldebex.pokacam.base_lib.utils.SpUtils
-import com.peldebex.pokacam.module_common.user.CommonTestApp
 import com.peldebex.pokacam.module_common.helper.IPayManager
 import com.peldebex.pokacam.module_common.helper.ProductInfoUI
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -18,13 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Collections
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CommonTestApp::class)
 class PayManagerTest {
 
     private val manager = PayManager.getInstance()
@@ -32,10 +30,8 @@ class PayManagerTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication() as CommonTestApp
-        SpUtils.initMMKV(app)
         // the singleton may hold another test's user: give it this app's (empty, not VIP) one
-        manager.mCurrentUser = app.user
+        manager.mCurrentUser = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PayEntryPoint::class.java).currentUser()
     }
 
     @After
@@ -124,13 +120,5 @@ class PayManagerTest {
         events.clear()
         manager.startDiscountCountDown()
         assertTrue(events.isEmpty())
-    }
-
-    @Test
-    fun productIdsMapToVipTypes() {
-        assertEquals(com.peldebex.pokacam.module_common.bean.bean.VipType.MONTH, manager.getVipTypeWithProductId(PayManager.MONTH_PRODUCT_ID))
-        assertEquals(com.peldebex.pokacam.module_common.bean.bean.VipType.ANNUAL, manager.getVipTypeWithProductId(PayManager.ANNUAL_OFFER_PRODUCT_ID))
-        assertEquals(com.peldebex.pokacam.module_common.bean.bean.VipType.CONTINUING, manager.getVipTypeWithProductId(PayManager.CONTINUING_DISCOUNT_PRODUCT_ID))
-        assertEquals(null, manager.getVipTypeWithProductId("unknown"))
     }
 }

@@ -7,7 +7,6 @@ import com.peldebex.pokacam.base_lib.PokaBaseApplication
 import com.peldebex.pokacam.module_common.customview.PokaCameraEffectRenderView
 import com.peldebex.pokacam.module_common.enums.RatioType
 import com.peldebex.pokacam.module_common.network.HomeRepository
-import com.peldebex.pokacam.module_common.user.CommonTestApp
 import com.peldebex.pokacam.module_common.user.CurrentUser
 import com.peldebex.pokacam.module_home.R
 import com.peldebex.pokacam.module_home.viewmodel.CameraViewModel
@@ -60,7 +59,6 @@ class CameraControlRulesTest {
     }
 
     @Test
-    @Config(application = CommonTestApp::class)
     fun zoomStepsByATenthBetween1xAnd5x() {
         val viewModel = CameraViewModel(HomeRepository()).apply { curUser = CurrentUser() }
         val view = CameraParamsView(context)
