@@ -17,6 +17,7 @@ import com.peldebex.pokacam.module_setting.touch
 import com.peldebex.pokacam.module_setting.waitUntil
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.pokacam.module_common.ui.SubscribeActivity
+import com.peldebex.pokacam.module_home.ui.MainActivity
 import com.peldebex.pokacam.wxapi.WXEntryActivity
 import com.peldebex.pokacam.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -163,5 +164,23 @@ class InlandAccountTest {
         assertTrue(user.isVip)
         assertEquals(VipType.MONTH, user.vipType)
         assertEquals(inland.server.baseUrl() + "head/" + inland.server.accountOfOpenid("wx_wx-code-vip"), user.headPortrait)
+    }
+
+    /** A5: a start asks the server: a local VIP it answers not VIP for is dropped; a VIP account makes the user VIP. */
+    @Test
+    fun startDropsVipTheServerDeniesAndGrantsServerVip() {
+        val user = settingsTab().mViewModel.curUser
+        user.changeUserInfo(VipType.MONTH, true) {}
+        waitFor { user.isVip() }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { !user.isVip() }
+        assertFalse(user.isVip())
+
+        Robolectric.buildActivity(WXEntryActivity::class.java, loginReply("wx-code-start")).setup()
+        waitFor { user.isLogin() }
+        inland.server.makeVip(inland.server.accountOfOpenid("wx_wx-code-start")!!, PayManager.ANNUAL_PRODUCT_ID)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { user.isVip() }
+        assertEquals(VipType.ANNUAL, user.userInfo.value?.vipType)
     }
 }
