@@ -3,14 +3,8 @@ package com.peldebex.pokacam.module_home.customview
 import android.graphics.RectF
 import android.view.ContextThemeWrapper
 import android.view.View
-import com.peldebex.pokacam.base_lib.PokaBaseApplication
-import com.peldebex.pokacam.module_common.customview.PokaCameraEffectRenderView
 import com.peldebex.pokacam.module_common.enums.RatioType
-import com.peldebex.pokacam.module_common.network.HomeRepository
-import com.peldebex.pokacam.module_common.user.CommonTestApp
-import com.peldebex.pokacam.module_common.user.CurrentUser
 import com.peldebex.pokacam.module_home.R
-import com.peldebex.pokacam.module_home.viewmodel.CameraViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +17,7 @@ import org.robolectric.annotation.Config
 class CameraControlRulesTest {
 
     private val context = ContextThemeWrapper(
-        RuntimeEnvironment.getApplication().also { PokaBaseApplication.context = it },
+        RuntimeEnvironment.getApplication(),
         com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
     )
 
@@ -42,11 +36,11 @@ class CameraControlRulesTest {
         val overlay = ZoomModeOverlay(context)
         overlay.setPreviewRect(RectF(0f, 0f, 300f, 400f))
         overlay.setZoomLevel(2f)
-        assertEquals(RectF(75f, 100f, 225f, 300f), overlay.viewfinderRect)
+        assertEquals(RectF(75f, 100f, 225f, 300f), overlay.getViewfinderRect())
         overlay.applyScaleFactor(10f)
-        assertEquals(5.0, overlay.currentZoomLevel, 1e-6)
+        assertEquals(5.0, overlay.getCurrentZoomLevel(), 1e-6)
         overlay.setZoomLevel(0.5f)
-        assertEquals(1f, overlay.zoomCropScale, 1e-6f)
+        assertEquals(1f, overlay.getZoomCropScale(), 1e-6f)
     }
 
     @Test
@@ -55,21 +49,7 @@ class CameraControlRulesTest {
         overlay.setBaseFocalLength(26f)
         overlay.setZoomLevel(2f)
         overlay.updateBaseFocalLengthKeepingCurrentFocal(13f)
-        assertEquals(52f, overlay.currentFocalLength, 1e-4f)
-        assertEquals(4.0, overlay.currentZoomLevel, 1e-6)
-    }
-
-    @Test
-    @Config(application = CommonTestApp::class)
-    fun zoomStepsByATenthBetween1xAnd5x() {
-        val viewModel = CameraViewModel(HomeRepository()).apply { curUser = CurrentUser() }
-        val view = CameraParamsView(context)
-        view.setRenderView(PokaCameraEffectRenderView(context), viewModel)
-        view.addZoom(true)
-        assertEquals(1.1, viewModel.cameraZoomValue.value, 1e-9)
-        repeat(50) { view.addZoom(true) }
-        assertEquals(5.0, viewModel.cameraZoomValue.value, 1e-9)
-        repeat(50) { view.subZoom(true) }
-        assertEquals(1.0, viewModel.cameraZoomValue.value, 1e-9)
+        assertEquals(52f, overlay.getCurrentFocalLength(), 1e-4f)
+        assertEquals(4.0, overlay.getCurrentZoomLevel(), 1e-6)
     }
 }

@@ -12,13 +12,13 @@ internal class ObserveFlow10Collector<T>(private val fragment: MainCameraFragmen
             val t = value as Number
             val doubleValue = t.toDouble()
             // Pinch gestures drive the overlay themselves, so only follow the flow when not pinching
-            if (fragment.mZoomModeOverlay.isZoomModeEnabled() && !fragment.isPinchScaling) {
+            if (fragment.mZoomModeOverlay.isZoomModeEnabled && !fragment.isPinchScaling) {
                 fragment.mZoomModeOverlay.setZoomLevel(doubleValue.toFloat())
                 // Read after setZoomLevel; the grid and level overlays are both given this same
                 // rect.
-                val viewfinderRect: RectF = fragment.mZoomModeOverlay.viewfinderRect
+                val viewfinderRect: RectF = fragment.mZoomModeOverlay.getViewfinderRect()
                 fragment.mCameraGridOverlay.setViewfinderRect(viewfinderRect)
-                fragment.mCameraGridOverlay.setCornerRadius(fragment.mZoomModeOverlay.cornerRadius)
+                fragment.mCameraGridOverlay.setCornerRadius(fragment.mZoomModeOverlay.getCornerRadius())
                 fragment.mCameraLevelOverlay.setViewfinderRect(viewfinderRect)
             }
         }

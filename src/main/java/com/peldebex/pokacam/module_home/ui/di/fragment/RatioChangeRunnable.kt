@@ -21,18 +21,18 @@ internal class RatioChangeRunnable(
             }
 
             // 更新缩放模式比例
-            mZoomModeOverlay.ratio = ratio
+            mZoomModeOverlay.setRatio(ratio)
 
             // 如果缩放模式已开启，更新网格和水平仪
             if (mZoomModeOverlay.isZoomModeEnabled) {
                 // Posted so the viewfinder rect is read after the overlay has taken the new ratio,
                 // keeping the grid and level overlays in step with it.
                 mZoomModeOverlay.post {
-                    val cameraViewfinderRect = mZoomModeOverlay.viewfinderRect
+                    val cameraViewfinderRect = mZoomModeOverlay.getViewfinderRect()
                     mCameraGridOverlay.apply {
                         setViewfinderRect(cameraViewfinderRect)
                         // 使用与缩放取景框相同的圆角
-                        setCornerRadius(mZoomModeOverlay.cornerRadius)
+                        setCornerRadius(mZoomModeOverlay.getCornerRadius())
                     }
                     mCameraLevelOverlay.setViewfinderRect(cameraViewfinderRect)
                 }

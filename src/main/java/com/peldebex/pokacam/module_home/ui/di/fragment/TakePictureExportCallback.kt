@@ -51,7 +51,7 @@ class TakePictureExportCallback(
             val isoValue = MergerBitmapHelper.get().getIsoValue(exif!!)
             //保存exif
             val cameraFocalLength = if (fragment.mZoomModeOverlay.isZoomModeEnabled) {
-                Math.round(fragment.mZoomModeOverlay.currentFocalLength)
+                Math.round(fragment.mZoomModeOverlay.getCurrentFocalLength())
             } else exif.getAttributeInt("FocalLengthIn35mmFilm", 0)
             // FNumber falls back to 0.0 when the tag is missing.
             val cameraFNumber = exif.getAttributeDouble("FNumber", 0.0)
