@@ -32,15 +32,18 @@ public class CameraXInstance {
     private int mFlashLightMode = 2; // FlashState: 0 auto, 1 on, 2 off
     private boolean mDestroyed;
 
+    private static final long OPEN_TIME_MS = 300;
+
     private CameraXInstance() {
     }
 
     /**
-     * The open result arrives on the main looper, after the caller has kept the instance.
+     * The open result arrives on the main looper as a device's does: after the caller has kept the
+     * instance and after the time a camera takes to open, by when the activity's window is up.
      */
     public static CameraXInstance getInstance(AppCompatActivity activity, OpenCallback callback) {
         CameraXInstance instance = new CameraXInstance();
-        new Handler(Looper.getMainLooper()).post(() -> callback.onOpen(true));
+        new Handler(Looper.getMainLooper()).postDelayed(() -> callback.onOpen(true), OPEN_TIME_MS);
         return instance;
     }
 

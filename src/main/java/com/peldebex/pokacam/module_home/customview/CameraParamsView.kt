@@ -538,8 +538,6 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
                         .translationXBy(dp2px(98f))
                         .setInterpolator(AccelerateDecelerateInterpolator())
                 } else {
-                    mBinding.homeCameraParamsFlashIv.viewAlphaAnimHide()
-                    mBinding.homeCameraParamsSwapIv.viewAlphaAnimHide()
                     animate()
                         .translationXBy(-dp2px(98f))
                         .setInterpolator(AccelerateDecelerateInterpolator())

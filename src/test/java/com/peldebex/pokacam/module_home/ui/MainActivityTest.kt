@@ -31,11 +31,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp-mdpi")
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -48,12 +50,17 @@ class MainActivityTest {
         return null
     }
 
-    /** A user (gift flow done: with the camera and location permissions granted) on the camera tab. */
-    private fun startMain(isGift: Boolean = false): Pair<MainActivity, MainCameraFragment> {
+    /** A stored user (gift flow done: with the camera and location permissions granted). */
+    private fun storeUser(isGift: Boolean = false) {
         val db = EntryPointAccessors.fromApplication(app, CurrentUserEntryPoint::class.java).appDatabase()
         db.userSettingDao().insert(UserSetting())
         db.userInfoDao().insert(UserInfo(0).apply { this.isGift = isGift; isGuide = false })
         if (!isGift) shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    /** A user (see [storeUser]) on the camera tab. */
+    private fun startMain(isGift: Boolean = false): Pair<MainActivity, MainCameraFragment> {
+        storeUser(isGift)
         val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null)
         val activity = controller.get()
         waitFor { activity.mViewModel.curUser.userInfo.value?.takeIf { it.userId > 0 } }
@@ -92,6 +99,28 @@ class MainActivityTest {
         assertEquals(View.GONE, fragment.mBinding.homeCameraPermissionGroup.visibility)
     }
 
+    /** C2 in the Google build: a returning user's start from the launcher opens the camera under the glass mask, with no exception. */
+    @Test
+    fun googleBuildOpensCameraUnderGlassMask() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData.putString("channel", "flavor_international")
+        storeUser()
+        SpUtils.putBoolean("first_check_permission", false) // asked at the first start
+        val errors = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> errors += e }
+        try {
+            Robolectric.buildActivity(PokaSplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+            val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
+            val fragment = main.supportFragmentManager.findFragmentByTag("CAMERA") as MainCameraFragment
+            assertEquals("FJ400", waitFor { fragment.mViewModel.cameraConfigChange.value })
+            assertNotNull(fragment.homeCameraEffectRenderViewMask.parent)
+            assertEquals(emptyList<Throwable>(), errors)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+    }
+
     /** C5: the shutter saves a JPEG with EXIF in the app files and the gallery, and the thumbnail updates. */
     @Test
     fun takePhotoSavesJpegToGallery() {
@@ -99,9 +128,7 @@ class MainActivityTest {
         waitFor { fragment.mViewModel.cameraConfigChange.value }
         waitFor { fragment.mBinding.homeCameraBottomView.mBinding.homeBottomShutter.takeIf { fragment.mViewModel.cameraPermission.value == true } }
         val thumbnails = fragment.mBinding.homeCameraBottomView.mBinding.homeBottomGalleryIconRoot.childCount
-        val shutter = fragment.mBinding.homeCameraBottomView.mBinding.homeBottomShutter
-        shutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        shutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        pressShutter(fragment)
         val jpeg = waitFor { app.filesDir.walk().firstOrNull { it.name.endsWith("_fj400.jpg") } }
         assertNotNull("JPEG saved in app files", jpeg)
         assertNotNull(waitFor { ExifInterface(jpeg!!.path).getAttribute(ExifInterface.TAG_ISO_SPEED_RATINGS) })
@@ -131,11 +158,16 @@ class MainActivityTest {
     private fun cameraField(fragment: MainCameraFragment, name: String): Any? =
         ReflectionHelpers.getField(fragment.lfHomeCameraEffectRenderView.mCameraInstance, name)
 
-    private fun pressShutter(fragment: MainCameraFragment) {
-        val shutter = fragment.mBinding.homeCameraBottomView.mBinding.homeBottomShutter
-        shutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        shutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+    /** A finger's tap at [view]'s place on screen (at the fractions [fx], [fy] of its size), through the window, so a view on top takes it. */
+    private fun tap(view: View, fx: Float = 0.5f, fy: Float = 0.5f) {
+        assertTrue("attached", view.isAttachedToWindow)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width * fx, at[1] + view.height * fy, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun pressShutter(fragment: MainCameraFragment) = tap(fragment.mBinding.homeCameraBottomView.mBinding.homeBottomShutter)
 
     private fun readyCamera(): MainCameraFragment {
         val (_, fragment) = startMain()
@@ -143,15 +175,18 @@ class MainActivityTest {
         return fragment
     }
 
-    /** C3: the zoom row's 2x button zooms the camera and the label shows it. */
+    /** C3: a tap on the preview focuses there; the zoom row's 2x button zooms the camera and the label shows it. */
     @Test
     fun zoomButtonSetsZoomAndLabel() {
         val fragment = readyCamera()
+        tap(fragment.lfHomeCameraEffectRenderView, 0.25f, 0.75f)
+        assertEquals(listOf(0.25f, 0.75f), listOf(cameraField(fragment, "mFocusX"), cameraField(fragment, "mFocusY")))
         val params = fragment.mCameraParamsView
-        params.mBinding.homeZoomTv.performClick()
+        tap(params.mBinding.homeZoomTv)
         waitFor { params.mZoomViews?.firstOrNull()?.parent }
-        params.mZoomViews!![1].performClick()
-        params.mBinding.homeZoomTv.performClick()
+        idle()
+        tap(params.mZoomViews!![1])
+        tap(params.mBinding.homeZoomTv)
         idle()
         assertEquals(2f, cameraField(fragment, "mZoomRatio"))
         assertEquals("2x", params.mBinding.homeZoomTv.text.toString())
@@ -162,16 +197,16 @@ class MainActivityTest {
     fun flashTimerAndSwitchReachCamera() {
         val fragment = readyCamera()
         val params = fragment.mCameraParamsView
-        params.mBinding.homeCameraParamsFlashIv.performClick()
+        tap(params.mBinding.homeCameraParamsFlashIv)
         idle()
         assertEquals(fragment.mViewModel.flashState.value.value, cameraField(fragment, "mFlashLightMode"))
-        params.mBinding.homeCameraParamsCountdownIv.performClick()
+        tap(params.mBinding.homeCameraParamsCountdownIv)
         idle()
         pressShutter(fragment)
         assertNotNull(waitFor { app.filesDir.walk().firstOrNull { it.name.endsWith("_fj400.jpg") } })
         // The shot came after the countdown's ticks 3, 2, 1 reached the label.
         assertEquals("1", params.mBinding.homeCameraEffectCountdownTv.text.toString())
-        params.mBinding.homeCameraParamsSwapIv.performClick()
+        tap(params.mBinding.homeCameraParamsSwapIv)
         assertEquals(0, waitFor { (cameraField(fragment, "mFacing") as Int).takeIf { it == 0 } })
     }
 
@@ -179,26 +214,34 @@ class MainActivityTest {
     @Test
     fun ratioCyclesAndGridLevelToggle() {
         val fragment = readyCamera()
-        fragment.mCameraParamsView.mBinding.homeCameraParamsMore.performClick()
+        tap(fragment.mCameraParamsView.mBinding.homeCameraParamsMore)
         val root = fragment.mBinding.root
         val ratio = waitFor { root.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_more_function_ratio_btn) }!!
-        ratio.performClick()
+        tap(ratio)
         assertEquals(RatioType.RATIO_1_1, waitFor { fragment.mViewModel.cameraRatioState.value?.takeIf { it == RatioType.RATIO_1_1 } })
         assertEquals(RatioType.RATIO_1_1, waitFor { fragment.mViewModel.curUser.userSetting.value?.cameraRatio?.takeIf { it == RatioType.RATIO_1_1 } })
-        root.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_more_function_grid_btn).performClick()
-        root.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_more_function_level_btn).performClick()
+        tap(root.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_more_function_grid_btn))
+        tap(root.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_more_function_level_btn))
         idle()
         assertTrue(fragment.mCameraGridOverlay.isGridEnabled)
         assertTrue(fragment.mCameraLevelOverlay.isLevelEnabled)
         assertEquals(true, waitFor { fragment.mViewModel.curUser.uiSetting.value?.isGridEnabled?.takeIf { it } })
     }
 
-    /** C10: the gallery shortcut opens the gallery tab. */
+    /** C10: the gallery and settings shortcuts open their tabs; the top discount badge takes touches only in its own area. */
     @Test
     fun galleryShortcutOpensGalleryTab() {
+        SpUtils.putLong("discounts_start_time", System.currentTimeMillis())
         val (activity, fragment) = startMain()
-        fragment.mBinding.homeCameraBottomView.mBinding.homeBottomGalleryIconBg.performClick()
+        waitFor { activity.mBinding.homeMainCountdownImg.takeIf { it.isShown } }!!
+        tap(fragment.mBinding.homeCameraBottomView.mBinding.homeBottomGalleryIconBg)
         assertEquals(listOf("GALLERY"), waitFor { visibleTab(activity).takeIf { it == listOf("GALLERY") } })
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { visibleTab(activity).takeIf { it == listOf("CAMERA") } }
+        tap(fragment.mCameraParamsView.mBinding.homeCameraParamsSettingIv)
+        assertEquals(listOf("SETTING"), waitFor { visibleTab(activity).takeIf { it == listOf("SETTING") } })
+        activity.googlePayManager.cancelCountdown(force = true)
     }
 
     /** C9: a new user's gift flow asks for the camera permission. */
@@ -216,13 +259,18 @@ class MainActivityTest {
     @Test
     fun drawerAppliesFreeCameraAndLockedOpensSubscribe() {
         val fragment = readyCamera()
-        fragment.mBinding.homeCameraBottomView.mBinding.homeBottomStyleIcon.performClick()
-        val list = fragment.mBinding.homeSelectCameraView.mBinding.homeSelectCameraViewCameraList
-        // The drawer is open (its animation detached the preview camera) with FJ400 selected.
+        tap(fragment.mBinding.homeCameraBottomView.mBinding.homeBottomStyleIcon)
+        val drawer = fragment.mBinding.homeSelectCameraView.mBinding
+        val list = drawer.homeSelectCameraViewCameraList
+        // The drawer is open (its animation detached the preview camera) with FJ400 selected; all its parts are on screen.
         waitFor { list.findViewHolderForAdapterPosition(2)?.takeIf { fragment.mViewModel.openAnimationComplete } }
-        repeat(2) { list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() } // P400, locked
+        for (part in listOf(list, drawer.homeSelectCameraViewCameraName, drawer.homeSelectCameraViewCameraMarkRoot, drawer.homeSelectCameraViewCameraDesc, drawer.homeSelectCameraViewPicList))
+            assertTrue(IntArray(2).also { part.getLocationInWindow(it) }[1].let { it >= 0 && it + part.height <= fragment.mBinding.root.height })
+        // A tap centres the item (a scroll); the second tap waits until it has stopped.
+        val item = { position: Int -> waitFor { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { list.scrollState == RecyclerView.SCROLL_STATE_IDLE } }!! }
+        repeat(2) { tap(item(2)) } // P400, locked
         assertEquals(BuySuccessFrom.CAMERA_LIST, shadowOf(fragment.requireActivity()).nextStartedActivity.getSerializableExtra("from"))
-        repeat(2) { list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() } // KD800, free
+        repeat(2) { tap(item(1)) } // KD800, free
         assertEquals("KD800", waitFor { fragment.mViewModel.cameraConfigChange.value?.takeIf { it == "KD800" } })
         // Closing the drawer attaches the preview camera again.
         val renderView = fragment.lfHomeCameraEffectRenderView
@@ -233,14 +281,14 @@ class MainActivityTest {
     @Test
     fun stickerTapIsSavedAndApplied() {
         val fragment = readyCamera()
-        fragment.mCameraParamsView.mBinding.homeCameraParamsStickerBg.performClick()
+        tap(fragment.mCameraParamsView.mBinding.homeCameraParamsStickerBg)
         val stickers = waitFor { fragment.mStickerView.takeIf { it.parent != null }?.findViewById<RecyclerView>(com.peldebex.pokacam.module_home.R.id.sticker_bottom_view_rcy)?.takeIf { it.childCount > 1 } }
         assertNotNull("sticker panel shown", stickers)
-        stickers!!.getChildAt(1).performClick()
+        tap(stickers!!.getChildAt(1))
         val id = HomeViewModel.getFilmsEffectIcon()[1].id
         assertEquals(id, waitFor { fragment.mViewModel.curUser.userSetting.value?.stickerId?.takeIf { it == id } })
         assertEquals(id, fragment.lfHomeCameraEffectRenderView.currentSticker?.id)
-        fragment.mCameraParamsView.mBinding.homeCameraParamsStickerBg.performClick()
+        tap(fragment.mCameraParamsView.mBinding.homeCameraParamsStickerBg)
         assertNotNull("sticker panel closed", waitFor { fragment.mStickerView.takeIf { it.parent == null } })
     }
 
@@ -254,7 +302,7 @@ class MainActivityTest {
         assertNotNull("badge shown", badge)
         val text = waitFor { activity.mBinding.homeMainCountdownText.takeIf { it.isShown && it.text.matches(Regex("\\d\\d:\\d\\d.*")) } }
         assertNotNull("remaining time shown", text)
-        badge!!.performClick()
+        tap(badge!!)
         assertEquals(BuySuccessFrom.TOP_COUNTDOWN, shadowOf(activity).nextStartedActivity.getSerializableExtra("from"))
         // the window's end hides the badge
         activity.googlePayManager.cancelCountdown(force = true)
