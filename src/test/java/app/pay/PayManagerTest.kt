@@ -1,9 +1,10 @@
 package app.pay
 
-import android.os.Looper
 import com.peldebex.pokacam.base_lib.utils.SpUtils
 import com.peldebex.pokacam.module_common.helper.IPayManager
 import com.peldebex.pokacam.module_common.helper.ProductInfoUI
+import com.peldebex.pokacam.idle
+import com.peldebex.pokacam.waitUntil
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.util.Collections
 import java.util.Locale
 
@@ -87,11 +86,7 @@ class PayManagerTest {
         SpUtils.putLong("discounts_start_time", System.currentTimeMillis() - IPayManager.DISCOUNT_TIME + 450)
 
         manager.startDiscountCountDown()
-        val end = System.currentTimeMillis() + 10_000
-        while (IPayManager.DISCOUNT_COMPLETE !in events && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
+        waitUntil { IPayManager.DISCOUNT_COMPLETE in events }
         collector.cancel()
 
         assertEquals(IPayManager.DISCOUNT_START, events.first())
@@ -108,10 +103,10 @@ class PayManagerTest {
         }
         SpUtils.putLong("discounts_start_time", System.currentTimeMillis())
         manager.startDiscountCountDown()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        idle(300)
 
         manager.cancelCountdown(force = true)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         collector.cancel()
 
         assertEquals(IPayManager.DISCOUNT_COMPLETE, events.last())

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import com.peldebex.pokacam.base_lib.utils.SpUtils
 import com.peldebex.pokacam.module_home.ui.PokaSplashActivity
 import com.peldebex.pokacam.module_home.viewmodel.CameraViewModel
@@ -19,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /**
  * Job S1, and the README's start command: the program starts as Android starts it, from the
@@ -50,7 +48,7 @@ class AppStartTest {
         var screen: Activity = splash
         val dir = File("target/screens").apply { mkdirs() }
         for (n in 1..4) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            idle(5000)
             shot(screen, File(dir, "$n-${screen.javaClass.simpleName}.png"))
             val next: Intent = shadowOf(app).nextStartedActivity ?: break
             val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)

@@ -1,27 +1,23 @@
 package com.peldebex.pokacam.base_lib.utils
 
-import android.os.Looper
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import com.peldebex.pokacam.idle
 
 @RunWith(RobolectricTestRunner::class)
 class CountDownCoroutinesTest {
-
-    private fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     @Test
     fun ticksDownEachIntervalThenFinishes() {
         val events = mutableListOf<String>()
         CountDownCoroutines.get().countDown(3, MainScope(), onTick = { events += "$it" }, delayTime = 500, onFinish = { events += "done" })
-        advance(1200)
+        idle(1200)
         assertEquals(listOf("3", "2", "1"), events)
-        advance(500)
+        idle(500)
         assertEquals(listOf("3", "2", "1", "done"), events)
     }
 
@@ -30,9 +26,9 @@ class CountDownCoroutinesTest {
         var cancelled = false
         var finished = 0
         CountDownCoroutines.get().countDown(3, MainScope(), "tag", onFinish = { finished++ }, onCompleteError = { cancelled = true })
-        advance(100)
+        idle(100)
         CountDownCoroutines.get().countDown(2, MainScope(), "tag", onFinish = { finished++ })
-        advance(5000)
+        idle(5000)
         assertTrue(cancelled)
         assertEquals(1, finished)
     }

@@ -4,9 +4,9 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.peldebex.pokacam.module_common.R
 import com.peldebex.pokacam.module_common.constant.URL
-import com.peldebex.pokacam.module_setting.assertReadable
+import com.peldebex.pokacam.assertReadable
 import com.peldebex.pokacam.module_setting.settingsTab
-import com.peldebex.pokacam.module_setting.touch
+import com.peldebex.pokacam.touch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

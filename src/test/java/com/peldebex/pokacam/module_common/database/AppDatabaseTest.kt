@@ -22,18 +22,6 @@ class AppDatabaseTest {
         "user_achievement", "ui_config_setting"
     )
 
-    @Test
-    fun databaseOpensAtVersion11WithSevenTables() {
-        val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
-        val sqlite = db.openHelper.writableDatabase
-        assertEquals(11, sqlite.version)
-        val found = sqlite.query(
-            "SELECT name FROM sqlite_master WHERE type='table' AND name IN (${tables.joinToString { "'$it'" }})"
-        ).use { it.count }
-        assertEquals(7, found)
-        db.close()
-    }
-
     /**
      * A version-10 file (the v11 schema less the column that 10 -> 11 adds) is opened through Room
      * itself: Room runs the auto-migration, validates the schema and the old row is still there.

@@ -1,7 +1,6 @@
 package com.peldebex.pokacam.module_common.ui
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.pay.PayManager
@@ -11,7 +10,9 @@ import com.peldebex.pokacam.module_common.R
 import com.peldebex.pokacam.module_common.bean.bean.VipType
 import com.peldebex.pokacam.module_common.customview.CommonWebViewActivity
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
+import com.peldebex.pokacam.idle
 import com.peldebex.pokacam.module_home.ui.MainActivity
+import com.peldebex.pokacam.waitUntil
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Pay jobs of the Google channel (A2-A5) through SubscribeActivity, PayManager and the billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,21 +48,12 @@ class SubscribeActivityTest {
         EventBus.getDefault().removeAllStickyEvents()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-    }
-
     private fun open(from: BuySuccessFrom): SubscribeActivity {
         val intent = Intent(app, SubscribeActivity::class.java).putExtra("from", from)
         val activity = Robolectric.buildActivity(SubscribeActivity::class.java, intent).setup().get()
         // the user the splash creates on first launch
         activity.mViewModel.createDefaultUser()
-        waitFor { activity.mViewModel.currentUser.userInfo.value != null && !manager.productList.value.isNullOrEmpty() }
+        waitUntil { (activity.mViewModel.currentUser.userInfo.value?.userId ?: 0) > 0 && !manager.productList.value.isNullOrEmpty() }
         return activity
     }
 
@@ -75,13 +66,13 @@ class SubscribeActivityTest {
         // not connected yet: no products, a buy offers retry or back; retry after connecting loads the catalogue
         val activity = Robolectric.buildActivity(SubscribeActivity::class.java,
             Intent(app, SubscribeActivity::class.java).putExtra("from", BuySuccessFrom.GUIDE)).setup().get()
-        waitFor { manager.productList.value != null }
+        waitUntil { manager.productList.value != null }
         activity.mBinding.settingSavePicStyle0.performClick()
         val dialog = activity.supportFragmentManager.findFragmentByTag("LogoutConformDialog") as DialogFragment?
         assertNotNull(dialog)
         manager.connectionGp()
         dialog!!.requireDialog().findViewById<View>(R.id.tv_setting_logout_confirm).performClick()
-        waitFor { !manager.productList.value.isNullOrEmpty() }
+        waitUntil { !manager.productList.value.isNullOrEmpty() }
 
         val binding = activity.mBinding
         assertEquals("$3.99", binding.settingSavePicStyle0.mBinding.subscribePriceItemPrice.text.toString())
@@ -90,7 +81,7 @@ class SubscribeActivityTest {
         assertTrue(binding.rcySubscribeFeatures.adapter!!.itemCount > 0)
 
         binding.vHomeSubscribeNowBg.performClick()
-        waitFor { false }
+        waitUntil { false }
         assertFalse(activity.isFinishing)
         assertFalse(activity.mViewModel.currentUser.isVip())
 
@@ -107,11 +98,11 @@ class SubscribeActivityTest {
         val activity = open(BuySuccessFrom.CAMERA_LIST)
         val dialog = DiscountsDialog {}
         dialog.showNow(activity.supportFragmentManager, "DiscountsDialog")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(dialog.mBinding.tvDiscountsDialogSave.text.startsWith("$29.99 → $17.99"))
         assertTrue(dialog.mBinding.tvDiscountsDialogDiscountNum.text.contains("40%OFF"))
         dialog.mBinding.ctlDiscountsDialogBtn.performClick()
-        waitFor { false }
+        waitUntil { false }
         assertFalse(activity.mViewModel.currentUser.isVip())
     }
 
@@ -121,7 +112,7 @@ class SubscribeActivityTest {
         val activity = open(BuySuccessFrom.CAMERA_LIST)
         BillingClient.testPurchases.add(owned(PayManager.MONTH_PRODUCT_ID, System.currentTimeMillis()))
         activity.mBinding.settingSavePicStyle0.performClick()
-        waitFor { activity.isFinishing }
+        waitUntil { activity.isFinishing && activity.mViewModel.currentUser.isVip() }
         assertTrue(activity.isFinishing)
         assertTrue(activity.mViewModel.currentUser.isVip())
         assertEquals(VipType.MONTH, activity.mViewModel.currentUser.userInfo.value!!.vipType)
@@ -133,7 +124,7 @@ class SubscribeActivityTest {
         open(BuySuccessFrom.CAMERA_LIST)
         var found: Boolean? = null
         manager.checkPurchase { found = it }
-        waitFor { found != null }
+        waitUntil { found != null }
         assertEquals(false, found)
     }
 
@@ -142,19 +133,19 @@ class SubscribeActivityTest {
     fun startMakesOwnedPlanVipAndDropsExpiredMonthPlan() {
         manager.connectionGp()
         val user = open(BuySuccessFrom.CAMERA_LIST).mViewModel.currentUser
-        waitFor { user.uiSetting.value != null } // the check reads its sync setting
+        waitUntil { user.uiSetting.value != null } // the check reads its sync setting
         BillingClient.testPurchases.add(owned(PayManager.ANNUAL_OFFER_PRODUCT_ID, System.currentTimeMillis(), renewing = true))
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor { user.isVip() }
+        waitUntil { user.isVip() }
         assertEquals(VipType.ANNUAL, user.userInfo.value!!.vipType)
 
         val bought = System.currentTimeMillis() - 31L * 24 * 3600 * 1000
         BillingClient.testPurchases.clear()
         BillingClient.testPurchases.add(owned(PayManager.MONTH_PRODUCT_ID, bought))
         user.updateUserInfo(user.userInfo.value!!.apply { purchaseTime = bought })
-        waitFor { user.userInfo.value!!.purchaseTime == bought }
+        waitUntil { user.userInfo.value!!.purchaseTime == bought }
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor { !user.isVip() }
+        waitUntil { !user.isVip() }
         assertFalse(user.isVip())
     }
 }

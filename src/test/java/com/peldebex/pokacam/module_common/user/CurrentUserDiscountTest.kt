@@ -1,10 +1,11 @@
 package com.peldebex.pokacam.module_common.user
 
-import android.os.Looper
 import app.pay.PayEntryPoint
 import app.pay.PayManager
 import com.peldebex.pokacam.module_common.bean.bean.DisCountsCountdownState
 import com.peldebex.pokacam.module_common.viewmodel.BaseViewModel
+import com.peldebex.pokacam.module_setting.appDatabase
+import com.peldebex.pokacam.waitFor
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -25,23 +25,14 @@ class CurrentUserDiscountTest {
     private val currentUser = EntryPointAccessors.fromApplication(app, PayEntryPoint::class.java).currentUser()
     private val manager = PayManager.getInstance()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** A default user as the privacy-policy consent creates it, then loaded by CurrentUser. */
     private fun defaultUser(): CurrentUser {
         val created = CountDownLatch(1)
-        BaseViewModel().apply { appDatabase = EntryPointAccessors.fromApplication(app, CurrentUserEntryPoint::class.java).appDatabase() }.createDefaultUser { created.countDown() }
+        BaseViewModel().apply { appDatabase = appDatabase() }.createDefaultUser { created.countDown() }
         assertTrue(created.await(10, TimeUnit.SECONDS))
         val user = currentUser
         manager.mCurrentUser = user
-        waitFor("user and settings") { user.userInfo.value?.userId == 1L && user.userSetting.value != null }
+        waitFor { user.userSetting.value?.takeIf { user.userInfo.value?.userId == 1L } }!!
         return user
     }
 
@@ -53,7 +44,7 @@ class CurrentUserDiscountTest {
 
         val setting = user.userSetting.value!!.apply { picNum = 3 }
         user.updateUserSetting(setting)
-        waitFor("picNum 3") { user.userSetting.value?.picNum == 3 }
+        waitFor { user.userSetting.value?.takeIf { it.picNum == 3 } }!!
         assertTrue(manager.isShowDiscountsDialog())
         assertEquals(PayManager.CONTINUING_DISCOUNT_PRODUCT_ID, manager.getContinuingType())
     }
@@ -63,7 +54,7 @@ class CurrentUserDiscountTest {
         val user = defaultUser()
         val info = user.userInfo.value!!.apply { countdownState = DisCountsCountdownState.START }
         user.updateUserInfo(info)
-        waitFor("countdown state") { user.userInfo.value?.countdownState == DisCountsCountdownState.START }
+        waitFor { user.userInfo.value?.takeIf { it.countdownState == DisCountsCountdownState.START } }!!
         assertEquals(0, user.userSetting.value!!.picNum)
         assertTrue(manager.isShowDiscountsDialog())
     }
@@ -71,7 +62,7 @@ class CurrentUserDiscountTest {
     @Test
     fun withNoSettingsLoadedTheDiscountIsShown() {
         manager.mCurrentUser = currentUser
-        waitFor("placeholder user") { currentUser.userInfo.value != null }
+        waitFor { currentUser.userInfo.value }!!
         assertEquals(null, currentUser.userSetting.value)
         assertTrue(manager.isShowDiscountsDialog())
     }

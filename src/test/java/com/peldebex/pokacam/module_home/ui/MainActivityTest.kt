@@ -3,9 +3,7 @@ package com.peldebex.pokacam.module_home.ui
 import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
-import android.os.Looper
 import android.provider.Settings
-import android.view.MotionEvent
 import android.view.View
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.lifecycleScope
@@ -27,10 +25,12 @@ import com.peldebex.pokacam.base_lib.utils.SpUtils
 import com.peldebex.pokacam.module_common.helper.IPayManager
 import com.peldebex.pokacam.module_home.enums.CameraTypeEnum
 import com.peldebex.pokacam.module_home.customview.GiftView
-import com.peldebex.pokacam.module_common.user.CurrentUserEntryPoint
 import com.peldebex.pokacam.module_common.viewmodel.HomeViewModel
 import com.peldebex.pokacam.module_home.ui.di.fragment.MainCameraFragment
-import dagger.hilt.android.EntryPointAccessors
+import com.peldebex.pokacam.module_setting.appDatabase
+import com.peldebex.pokacam.idle
+import com.peldebex.pokacam.touch
+import com.peldebex.pokacam.waitFor
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,26 +44,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
-import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp-mdpi")
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun <T> waitFor(what: () -> T?): T? {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            what()?.let { return it }
-            Thread.sleep(5)
-        }
-        return null
-    }
-
     /** A stored user (gift flow done: with the camera and location permissions granted). */
     private fun storeUser(isGift: Boolean = false, granted: Boolean = !isGift, setting: UserSetting = UserSetting()) {
-        val db = EntryPointAccessors.fromApplication(app, CurrentUserEntryPoint::class.java).appDatabase()
+        val db = appDatabase()
         db.userSettingDao().insert(setting)
         db.userInfoDao().insert(UserInfo(0).apply { this.isGift = isGift; isGuide = false })
         if (granted) shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -170,21 +159,10 @@ class MainActivityTest {
         assertEquals("CAMERA reached with ten cameras", 10, camera?.currentNum)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-
     private fun cameraField(fragment: MainCameraFragment, name: String): Any? =
         ReflectionHelpers.getField(fragment.lfHomeCameraEffectRenderView.mCameraInstance, name)
 
-    /** A finger's tap at [view]'s place on screen (at the fractions [fx], [fy] of its size), through the window, so a view on top takes it. */
-    private fun tap(view: View, fx: Float = 0.5f, fy: Float = 0.5f) {
-        assertTrue("attached", view.isAttachedToWindow)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width * fx, at[1] + view.height * fy, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun pressShutter(fragment: MainCameraFragment) = tap(fragment.mBinding.homeCameraBottomView.mBinding.homeBottomShutter)
+    private fun pressShutter(fragment: MainCameraFragment) = touch(fragment.mBinding.homeCameraBottomView.mBinding.homeBottomShutter)
 
     private fun readyCamera(): MainCameraFragment {
         val (_, fragment) = startMain()
@@ -196,15 +174,15 @@ class MainActivityTest {
     @Test
     fun zoomButtonSetsZoomAndLabel() {
         val fragment = readyCamera()
-        tap(fragment.lfHomeCameraEffectRenderView, 0.25f, 0.75f)
+        touch(fragment.lfHomeCameraEffectRenderView, 0.25f, 0.75f)
         assertEquals(listOf(0.25f, 0.75f), listOf(cameraField(fragment, "mFocusX"), cameraField(fragment, "mFocusY")))
         val params = fragment.mCameraParamsView
-        tap(params.mBinding.homeZoomTv)
+        touch(params.mBinding.homeZoomTv)
         waitFor { params.mZoomViews?.firstOrNull()?.parent }
-        idle()
-        tap(params.mZoomViews!![1])
-        tap(params.mBinding.homeZoomTv)
-        idle()
+        idle(500)
+        touch(params.mZoomViews!![1])
+        touch(params.mBinding.homeZoomTv)
+        idle(500)
         assertEquals(2f, cameraField(fragment, "mZoomRatio"))
         assertEquals("2x", params.mBinding.homeZoomTv.text.toString())
     }
@@ -214,16 +192,16 @@ class MainActivityTest {
     fun flashTimerAndSwitchReachCamera() {
         val fragment = readyCamera()
         val params = fragment.mCameraParamsView
-        tap(params.mBinding.homeCameraParamsFlashIv)
-        idle()
+        touch(params.mBinding.homeCameraParamsFlashIv)
+        idle(500)
         assertEquals(fragment.mViewModel.flashState.value.value, cameraField(fragment, "mFlashLightMode"))
-        tap(params.mBinding.homeCameraParamsCountdownIv)
-        idle()
+        touch(params.mBinding.homeCameraParamsCountdownIv)
+        idle(500)
         pressShutter(fragment)
         assertNotNull(waitFor { app.filesDir.walk().firstOrNull { it.name.endsWith("_fj400.jpg") } })
         // The shot came after the countdown's ticks 3, 2, 1 reached the label.
         assertEquals("1", params.mBinding.homeCameraEffectCountdownTv.text.toString())
-        tap(params.mBinding.homeCameraParamsSwapIv)
+        touch(params.mBinding.homeCameraParamsSwapIv)
         assertEquals(0, waitFor { (cameraField(fragment, "mFacing") as Int).takeIf { it == 0 } })
     }
 
@@ -231,15 +209,15 @@ class MainActivityTest {
     @Test
     fun ratioCyclesAndGridLevelToggle() {
         val fragment = readyCamera()
-        tap(fragment.mCameraParamsView.mBinding.homeCameraParamsMore)
+        touch(fragment.mCameraParamsView.mBinding.homeCameraParamsMore)
         val root = fragment.mBinding.root
         val ratio = waitFor { root.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_more_function_ratio_btn) }!!
-        tap(ratio)
+        touch(ratio)
         assertEquals(RatioType.RATIO_1_1, waitFor { fragment.mViewModel.cameraRatioState.value?.takeIf { it == RatioType.RATIO_1_1 } })
         assertEquals(RatioType.RATIO_1_1, waitFor { fragment.mViewModel.curUser.userSetting.value?.cameraRatio?.takeIf { it == RatioType.RATIO_1_1 } })
-        tap(root.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_more_function_grid_btn))
-        tap(root.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_more_function_level_btn))
-        idle()
+        touch(root.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_more_function_grid_btn))
+        touch(root.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_more_function_level_btn))
+        idle(500)
         assertTrue(fragment.mCameraGridOverlay.isGridEnabled)
         assertTrue(fragment.mCameraLevelOverlay.isLevelEnabled)
         assertEquals(true, waitFor { fragment.mViewModel.curUser.uiSetting.value?.isGridEnabled?.takeIf { it } })
@@ -251,12 +229,12 @@ class MainActivityTest {
         SpUtils.putLong("discounts_start_time", System.currentTimeMillis())
         val (activity, fragment) = startMain()
         waitFor { activity.mBinding.homeMainCountdownImg.takeIf { it.isShown } }!!
-        tap(fragment.mBinding.homeCameraBottomView.mBinding.homeBottomGalleryIconBg)
+        touch(fragment.mBinding.homeCameraBottomView.mBinding.homeBottomGalleryIconBg)
         assertEquals(listOf("GALLERY"), waitFor { visibleTab(activity).takeIf { it == listOf("GALLERY") } })
         assertEquals(null, shadowOf(activity).nextStartedActivity)
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { visibleTab(activity).takeIf { it == listOf("CAMERA") } }
-        tap(fragment.mCameraParamsView.mBinding.homeCameraParamsSettingIv)
+        touch(fragment.mCameraParamsView.mBinding.homeCameraParamsSettingIv)
         assertEquals(listOf("SETTING"), waitFor { visibleTab(activity).takeIf { it == listOf("SETTING") } })
         activity.googlePayManager.cancelCountdown(force = true)
     }
@@ -276,7 +254,7 @@ class MainActivityTest {
     @Test
     fun drawerAppliesFreeCameraAndLockedOpensSubscribe() {
         val fragment = readyCamera()
-        tap(fragment.mBinding.homeCameraBottomView.mBinding.homeBottomStyleIcon)
+        touch(fragment.mBinding.homeCameraBottomView.mBinding.homeBottomStyleIcon)
         val drawer = fragment.mBinding.homeSelectCameraView.mBinding
         val list = drawer.homeSelectCameraViewCameraList
         // The drawer is open (its animation detached the preview camera) with FJ400 selected; all its parts are on screen.
@@ -285,9 +263,9 @@ class MainActivityTest {
             assertTrue(IntArray(2).also { part.getLocationInWindow(it) }[1].let { it >= 0 && it + part.height <= fragment.mBinding.root.height })
         // A tap centres the item (a scroll); the second tap waits until it has stopped.
         val item = { position: Int -> waitFor { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { list.scrollState == RecyclerView.SCROLL_STATE_IDLE } }!! }
-        repeat(2) { tap(item(2)) } // P400, locked
+        repeat(2) { touch(item(2)) } // P400, locked
         assertEquals(BuySuccessFrom.CAMERA_LIST, shadowOf(fragment.requireActivity()).nextStartedActivity.getSerializableExtra("from"))
-        repeat(2) { tap(item(1)) } // KD800, free
+        repeat(2) { touch(item(1)) } // KD800, free
         assertEquals("KD800", waitFor { fragment.mViewModel.cameraConfigChange.value?.takeIf { it == "KD800" } })
         // Closing the drawer attaches the preview camera again.
         val renderView = fragment.lfHomeCameraEffectRenderView
@@ -298,14 +276,14 @@ class MainActivityTest {
     @Test
     fun stickerTapIsSavedAndApplied() {
         val fragment = readyCamera()
-        tap(fragment.mCameraParamsView.mBinding.homeCameraParamsStickerBg)
+        touch(fragment.mCameraParamsView.mBinding.homeCameraParamsStickerBg)
         val stickers = waitFor { fragment.mStickerView.takeIf { it.parent != null }?.findViewById<RecyclerView>(com.peldebex.pokacam.module_home.R.id.sticker_bottom_view_rcy)?.takeIf { it.childCount > 1 } }
         assertNotNull("sticker panel shown", stickers)
-        tap(stickers!!.getChildAt(1))
+        touch(stickers!!.getChildAt(1))
         val id = HomeViewModel.getFilmsEffectIcon()[1].id
         assertEquals(id, waitFor { fragment.mViewModel.curUser.userSetting.value?.stickerId?.takeIf { it == id } })
         assertEquals(id, fragment.lfHomeCameraEffectRenderView.currentSticker?.id)
-        tap(fragment.mCameraParamsView.mBinding.homeCameraParamsStickerBg)
+        touch(fragment.mCameraParamsView.mBinding.homeCameraParamsStickerBg)
         assertNotNull("sticker panel closed", waitFor { fragment.mStickerView.takeIf { it.parent == null } })
     }
 
@@ -320,7 +298,7 @@ class MainActivityTest {
         assertNotNull("badge shown", badge)
         val text = waitFor { activity.mBinding.homeMainCountdownText.takeIf { it.isShown && it.text.matches(Regex("\\d\\d:\\d\\d.*")) } }
         assertNotNull("remaining time shown", text)
-        tap(badge!!)
+        touch(badge!!)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(BuySuccessFrom.TOP_COUNTDOWN, intent.getSerializableExtra("from"))
         val screen = Robolectric.buildActivity(SubscribeActivity::class.java, intent).setup()
@@ -328,7 +306,7 @@ class MainActivityTest {
         assertNotNull("offer shown", waitFor { screen.get().mBinding.tvHomeSubscribeNow.takeIf { offer.matches(it.text) } })
         assertNotNull("offer countdown", waitFor { screen.get().disCountsCountdownTv.takeIf { it.text.contains(Regex("\\d\\d:\\d\\d")) } })
         screen.pause().stop().destroy()
-        idle()
+        idle(500)
         assertTrue("window still running", CountDownCoroutines.jobMap[IPayManager.DISCOUNT_JOB]?.isActive == true)
         assertEquals(View.VISIBLE, badge!!.visibility)
         assertTrue(activity.mViewModel.curUser.userInfo.value!!.countdownState != DisCountsCountdownState.END)
@@ -345,7 +323,7 @@ class MainActivityTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         val hint = waitFor { fragment.mBinding.homeCameraPermissionTv.takeIf { it.isShown } }
         assertNotNull("denial hint shown", hint)
-        tap(hint!!)
+        touch(hint!!)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
         assertTrue(activity.isFinishing)
     }
@@ -365,7 +343,7 @@ class MainActivityTest {
         val fragment = readyCamera()
         EventBus.getDefault().post(SubscribeActivityEvent(false))
         val dialog = waitFor { (fragment.childFragmentManager.findFragmentByTag("NewCameraDialog") as NewCameraDialog?)?.dialog?.takeIf { it.isShowing } }!!
-        tap(dialog.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_gift_start_tv)!!)
+        touch(dialog.findViewById<View>(com.peldebex.pokacam.module_home.R.id.home_gift_start_tv)!!)
         val o2 = CameraTypeEnum.entries.indexOfFirst { app.getString(it.homeCameraDrawerInfo.nameText) == "O2" }
         val list = fragment.mBinding.homeSelectCameraView.mCameraListAdapter
         assertEquals(o2, waitFor { list.currentSelectIndex.takeIf { it == o2 } })
@@ -379,7 +357,7 @@ class MainActivityTest {
             .putString("channel", "flavor_international")
         val (_, fragment) = startMain(setting = UserSetting().apply { currentCameraName = "P400" })
         assertEquals("FJ400", waitFor { fragment.mViewModel.cameraConfigChange.value })
-        val dao = EntryPointAccessors.fromApplication(app, CurrentUserEntryPoint::class.java).appDatabase().userSettingDao()
+        val dao = appDatabase().userSettingDao()
         val id = fragment.mViewModel.curUser.userSetting.value!!.id
         assertEquals("FJ400", waitFor { dao.getItemById(id)?.currentCameraName?.takeIf { it == "FJ400" } })
         assertEquals("FJ400", fragment.mViewModel.curUser.getCameraName())

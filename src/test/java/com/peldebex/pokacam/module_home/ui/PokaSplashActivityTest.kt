@@ -1,7 +1,6 @@
 package com.peldebex.pokacam.module_home.ui
 
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
@@ -10,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.peldebex.pokacam.module_common.R
 import com.peldebex.pokacam.module_common.ui.SubscribeActivity
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
+import com.peldebex.pokacam.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,19 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PokaSplashActivityTest {
-
-    private fun <T> waitFor(what: () -> T?): T? {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            what()?.let { return it }
-            Thread.sleep(5)
-        }
-        return null
-    }
 
     /** A1: inland first launch, agree → user created → guide → SubscribeActivity(GUIDE); a later launch → MainActivity. */
     @Test

@@ -1,14 +1,11 @@
 package com.peldebex.pokacam.module_media_lib.ui.fragment
 
 import android.Manifest
-import android.app.Activity
 import android.content.ContentUris
-import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -27,7 +24,6 @@ import com.peldebex.pokacam.module_common.helper.WatermarkEnum
 import com.peldebex.pokacam.module_common.ui.SelectAlbumMediaFragment
 import com.peldebex.pokacam.module_common.ui.SelectMediaActivity
 import com.peldebex.pokacam.module_common.ui.SubscribeActivity
-import com.peldebex.pokacam.module_common.user.CurrentUserEntryPoint
 import com.peldebex.pokacam.module_home.R as HomeR
 import com.peldebex.pokacam.module_home.ui.MainActivity
 import com.peldebex.pokacam.module_media_lib.R
@@ -35,9 +31,11 @@ import com.peldebex.pokacam.module_media_lib.ui.activity.EditMediaActivity
 import com.peldebex.pokacam.module_media_lib.ui.activity.MediaLibPreviewActivity
 import com.peldebex.pokacam.module_media_lib.ui.view.bottomview.BottomEffectList
 import com.peldebex.pokacam.module_media_lib.ui.view.bottomview.BottomWatermark
-import dagger.hilt.android.EntryPointAccessors
+import com.peldebex.pokacam.module_setting.appDatabase
+import com.peldebex.pokacam.idle
+import com.peldebex.pokacam.touch
+import com.peldebex.pokacam.waitUntil
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -60,18 +58,10 @@ class MediaLibFragmentTest {
         setLastModified(modified)
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
-
     private fun openGallery(): MediaLibFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(HomeR.id.home_bottom_gallery_icon_bg).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return activity.supportFragmentManager.findFragmentByTag("GALLERY") as MediaLibFragment
     }
 
@@ -80,35 +70,19 @@ class MediaLibFragmentTest {
         val old = photo("old.jpg", 1_000_000L)
         val new = photo("new.jpg", 2_000_000L)
         val gallery = openGallery()
-        idleUntil { gallery.mAdapter.data.size == 3 }
+        waitUntil { gallery.mAdapter.data.size == 3 }
         assertEquals(listOf("", new.absolutePath, old.absolutePath), gallery.mAdapter.data.map { it.path })
         assertEquals(gallery.getString(R.string.medialib_photo_num, "2"),
             gallery.mBinding.settingActivityToolBar.settingActivitySettingVersionTv.text.toString())
         // The back button returns to the camera tab.
-        tap(gallery.mBinding.medialibMediaBackCamera)
-        idleUntil { gallery.isHidden }
+        touch(gallery.mBinding.medialibMediaBackCamera)
+        waitUntil { gallery.isHidden }
         assertTrue(gallery.isHidden)
     }
 
-    /** Touches [view] at its on-screen centre through the activity, so a view covering it would take the touch. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val activity = generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first()
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val screen = activity.window.decorView
-        assertTrue("on screen", view.isShown && x in 0f..screen.width.toFloat() && y in 0f..screen.height.toFloat())
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            activity.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun MediaLibFragment.selectAll() {
-        tap(mTopRightView.medialibMainTopRightTv1)
-        idleUntil { mBinding.medialibMediaList.findViewHolderForAdapterPosition(0) != null }
+        touch(mTopRightView.medialibMainTopRightTv1)
+        waitUntil { mBinding.medialibMediaList.findViewHolderForAdapterPosition(0) != null }
         mBinding.medialibMediaList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     }
 
@@ -116,10 +90,10 @@ class MediaLibFragmentTest {
     fun batchSaveInsertsIntoGalleryAndBatchDeleteRemovesTheFiles() {
         val files = listOf(photo("a.jpg", 1_000_000L), photo("b.jpg", 2_000_000L))
         val gallery = openGallery()
-        idleUntil { gallery.mAdapter.data.size == 3 }
+        waitUntil { gallery.mAdapter.data.size == 3 }
 
         gallery.selectAll()
-        tap(gallery.mBinding.medialibSelectMediaDialog.mBinding.medialibSelectMediaDialogSaveTv)
+        touch(gallery.mBinding.medialibSelectMediaDialog.mBinding.medialibSelectMediaDialogSaveTv)
         val saved = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!
             .use { c -> generateSequence { if (c.moveToNext()) c.getLong(c.getColumnIndexOrThrow(MediaStore.Images.Media._ID)) else null }.toList() }
         assertEquals(2, saved.size)
@@ -128,10 +102,10 @@ class MediaLibFragmentTest {
         assertFalse(gallery.mTopRightView.medialibMainTopRightTv1.isSelected)
 
         gallery.selectAll()
-        tap(gallery.mBinding.medialibSelectMediaDialog.mBinding.medialibSelectMediaDialogDeleteTv)
+        touch(gallery.mBinding.medialibSelectMediaDialog.mBinding.medialibSelectMediaDialogDeleteTv)
         val confirm = gallery.childFragmentManager.findFragmentByTag("LogoutConformDialog") as DialogFragment
         confirm.dialog!!.findViewById<View>(CommonR.id.tv_setting_logout_confirm).performClick()
-        idleUntil { files.none { it.exists() } && gallery.mAdapter.data.size == 1 }
+        waitUntil { files.none { it.exists() } && gallery.mAdapter.data.size == 1 }
         assertTrue(files.none { it.exists() })
         assertEquals(1, gallery.mAdapter.data.size)
     }
@@ -140,15 +114,15 @@ class MediaLibFragmentTest {
     fun previewDeleteRemovesTheFile() {
         val file = photo("p.jpg", 1_000_000L)
         val gallery = openGallery()
-        idleUntil { gallery.mBinding.medialibMediaList.findViewHolderForAdapterPosition(1) != null }
+        waitUntil { gallery.mBinding.medialibMediaList.findViewHolderForAdapterPosition(1) != null }
         gallery.mBinding.medialibMediaList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = shadowOf(gallery.requireActivity()).nextStartedActivity
         val preview = Robolectric.buildActivity(MediaLibPreviewActivity::class.java, intent).setup().get()
         preview.mBinding.medialibSelectMediaDialogDeleteTv.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val confirm = preview.supportFragmentManager.findFragmentByTag("LogoutConformDialog") as DialogFragment
         confirm.dialog!!.findViewById<View>(CommonR.id.tv_setting_logout_confirm).performClick()
-        idleUntil { !file.exists() && preview.isFinishing }
+        waitUntil { !file.exists() && preview.isFinishing }
         assertFalse(file.exists())
         assertTrue(preview.isFinishing)
     }
@@ -164,13 +138,13 @@ class MediaLibFragmentTest {
             Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        idleUntil { gallery.mBinding.medialibMediaList.findViewHolderForAdapterPosition(0) != null }
+        waitUntil { gallery.mBinding.medialibMediaList.findViewHolderForAdapterPosition(0) != null }
         gallery.mBinding.medialibMediaList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val host = shadowOf(gallery.requireActivity())
         val request = host.nextStartedActivityForResult
         val select = Robolectric.buildActivity(SelectMediaActivity::class.java, request.intent).setup().get()
         var list: RecyclerView? = null
-        idleUntil {
+        waitUntil {
             list = select.supportFragmentManager.fragments.filterIsInstance<SelectAlbumMediaFragment>()
                 .firstOrNull()?.view?.findViewById(CommonR.id.media_activty_media_list_rcy)
             list?.findViewHolderForAdapterPosition(0) != null
@@ -180,16 +154,16 @@ class MediaLibFragmentTest {
         val colours = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(CommonR.id.tab_layout_txt_view).currentTextColor }
         assertTrue(colours.size > 1 && Color.WHITE !in colours && colours[0] != colours[1])
         list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(picked, shadowOf(select).resultIntent.getParcelableExtra<Uri>(SelectMediaActivity.RESULT_KEY))
         host.receiveResult(request.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return host.nextStartedActivity
     }
 
     private fun openEditor(intent: Intent): EditMediaFragment {
         val editor = Robolectric.buildActivity(EditMediaActivity::class.java, intent).setup().get()
-        idleUntil { editor.supportFragmentManager.findFragmentByTag("EditMediaFragment") != null && editor.mViewModel.editUserSettingFlow.value != null }
+        waitUntil { editor.supportFragmentManager.findFragmentByTag("EditMediaFragment") != null && editor.mViewModel.editUserSettingFlow.value != null }
         return editor.supportFragmentManager.findFragmentByTag("EditMediaFragment") as EditMediaFragment
     }
 
@@ -208,17 +182,17 @@ class MediaLibFragmentTest {
     @Test
     fun cropOfAPickedPhotoReturnsTheCroppedPhotoToTheEditor() {
         val editor = openEditor(pickDevicePhoto(openGallery()))
-        tap(editor.mBinding.editBottomNavigationView.findViewById(R.id.root_bottom_navigation_crop))
+        touch(editor.mBinding.editBottomNavigationView.findViewById(R.id.root_bottom_navigation_crop))
         val host = shadowOf(editor.requireActivity())
         val request = host.nextStartedActivityForResult
         val crop = Robolectric.buildActivity(MyNewCropActivity::class.java, request.intent).setup().get()
-        idleUntil { crop.findViewById<CropImageView>(CommonR.id.civ_crop_image)?.cropRect?.isEmpty == false }
+        waitUntil { crop.findViewById<CropImageView>(CommonR.id.civ_crop_image)?.cropRect?.isEmpty == false }
         // The orientation toggle turns the landscape 3:4 frame to portrait.
-        tap(crop.findViewById(CommonR.id.home_review_crop_im_ratio_4_3))
-        tap(crop.findViewById(CommonR.id.home_review_crop_im_complete))
-        idleUntil { crop.isFinishing }
+        touch(crop.findViewById(CommonR.id.home_review_crop_im_ratio_4_3))
+        touch(crop.findViewById(CommonR.id.home_review_crop_im_complete))
+        waitUntil { crop.isFinishing }
         host.receiveResult(request.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val cropped = editor.mViewModel.editBitmap!!
         assertEquals(0.75f, cropped.width / cropped.height.toFloat(), 0.02f)
         assertFalse(editor.mViewModel.mAspectRatio.value!!.isLandScape)
@@ -233,21 +207,21 @@ class MediaLibFragmentTest {
         assertEquals(SubscribeActivity::class.java.name, subscribe.component!!.className)
         assertEquals(BuySuccessFrom.EDIT_PAGE, subscribe.getSerializableExtra("from"))
 
-        val database = EntryPointAccessors.fromApplication(app, CurrentUserEntryPoint::class.java).appDatabase()
+        val database = appDatabase()
         database.userInfoDao().insert(UserInfo(0).apply { isVip = true })
-        idleUntil { editor.mViewModel.curUser.isVip() }
+        waitUntil { editor.mViewModel.curUser.isVip() }
         editor.mBinding.editBottomNavigationView.findViewById<View>(R.id.root_bottom_navigation_watermark).performClick()
         val watermarks = (editor.mBinding.editPicBottomMenuView.bottomMenuMap["WATERMARK"] as BottomWatermark)
             .findViewById<RecyclerView>(R.id.edit_bottom_water_mark_recycler_view)
         // The bottom menu swaps when its MotionLayout transition ends, which advances on drawn frames.
         val screen = editor.requireActivity().window.decorView
-        idleUntil {
+        waitUntil {
             screen.draw(android.graphics.Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
             watermarks.findViewHolderForAdapterPosition(WatermarkEnum.DATE.ordinal) != null
         }
         watermarks.findViewHolderForAdapterPosition(WatermarkEnum.DATE.ordinal)!!.itemView.performClick()
         editor.mBinding.editMediaSaveRoot.performClick()
-        idleUntil { editor.requireActivity().isFinishing }
+        waitUntil { editor.requireActivity().isFinishing }
         val saved = app.filesDir.listFiles()!!.single { it.name.endsWith(".jpg") }
         assertNotNull(android.graphics.BitmapFactory.decodeFile(saved.path))
         assertEquals(WatermarkEnum.DATE, database.userEditSettingDao().query()!!.editWatermark)
@@ -261,7 +235,7 @@ class MediaLibFragmentTest {
         val slider = effects.findViewById<CenterScaleView>(R.id.edit_pic_scroll_effect)
         val list = effects.findViewById<RecyclerView>(R.id.edit_effect_list)
         val screen = editor.requireActivity().window.decorView
-        idleUntil {
+        waitUntil {
             screen.draw(android.graphics.Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
             slider.width > 0 && list.findViewHolderForAdapterPosition(0) != null &&
                 editor.mViewModel.effectChangeStateFlow.value?.isNotEmpty() == true

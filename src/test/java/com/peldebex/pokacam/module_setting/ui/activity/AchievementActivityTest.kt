@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.peldebex.pokacam.module_common.customview.AchievementView
 import com.peldebex.pokacam.module_common.enums.AchievementTypeEnums
 import com.peldebex.pokacam.module_setting.R
-import com.peldebex.pokacam.module_setting.assertReadable
-import com.peldebex.pokacam.module_setting.touch
-import com.peldebex.pokacam.module_setting.waitFor
+import com.peldebex.pokacam.assertReadable
+import com.peldebex.pokacam.touch
+import com.peldebex.pokacam.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test

@@ -3,10 +3,10 @@ package com.peldebex.pokacam.module_setting.ui.activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.peldebex.pokacam.module_setting.R
 import com.peldebex.pokacam.module_setting.customview.CopyEmailDialog
+import com.peldebex.pokacam.idle
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +31,7 @@ class FeedBackActivityTest {
 
         clipboard.setPrimaryClip(ClipData.newPlainText(null, ""))
         activity.findViewById<android.view.View>(R.id.setting_feedback_item_1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("CopyEmailDialog") as CopyEmailDialog
         dialog.requireDialog().findViewById<android.view.View>(R.id.copy_email_dialog_email_address_root).performClick()
         assertEquals(address, clipboard.primaryClip!!.getItemAt(0).text.toString())

@@ -1,7 +1,6 @@
 package com.peldebex.pokacam.module_setting.ui.activity
 
 import android.app.Dialog
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -18,9 +17,10 @@ import com.peldebex.pokacam.module_setting.customview.LoginInfoSDFragment
 import com.peldebex.pokacam.module_setting.ui.fragment.SettingMainFragment
 import com.peldebex.pokacam.module_setting.ui.fragment.VerifiableCodeFragment
 import com.peldebex.pokacam.module_setting.appDatabase
-import com.peldebex.pokacam.module_setting.assertReadable
-import com.peldebex.pokacam.module_setting.touch
-import com.peldebex.pokacam.module_setting.waitUntil
+import com.peldebex.pokacam.assertReadable
+import com.peldebex.pokacam.idle
+import com.peldebex.pokacam.touch
+import com.peldebex.pokacam.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,8 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Inland phone account jobs through the server replacement: T12 phone login, T9 the account sheet's logout and close account. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,14 +97,14 @@ class LoginActivityTest {
 
         phoneLogin("13800000002", user)
         touch(settings.mBinding.settingLoginUserCl)
-        val sheet = settings.childFragmentManager.also { shadowOf(Looper.getMainLooper()).idle() }
+        val sheet = settings.childFragmentManager.also { idle() }
             .findFragmentByTag("LoginInfoSDFragment") as LoginInfoSDFragment
         tapDialog(settings.childFragmentManager, "LoginInfoSDFragment", R.id.tv_setting_close_an_account_title)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        idle(6000)
         val warning = dialog(main.supportFragmentManager, "LogoutConformDialog")
         listOf(CommonResources.id.setting_logout_title, CommonResources.id.tv_setting_logout_des).forEach { assertReadable(warning.findViewById(it)) }
         tapDialog(main.supportFragmentManager, "LogoutConformDialog", CommonResources.id.tv_setting_logout_confirm)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        idle(6000)
         val confirm = dialog(main.supportFragmentManager, "CenterConfirmDialog")
         listOf(CommonResources.id.common_privacy_policy_tv_title, CommonResources.id.common_privacy_policy_tv_content).forEach {
             val text = confirm.findViewById<TextView>(it)

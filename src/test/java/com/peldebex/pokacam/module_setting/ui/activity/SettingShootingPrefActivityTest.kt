@@ -1,9 +1,9 @@
 package com.peldebex.pokacam.module_setting.ui.activity
 
 import com.peldebex.pokacam.module_setting.appDatabase
-import com.peldebex.pokacam.module_setting.assertReadable
-import com.peldebex.pokacam.module_setting.touch
-import com.peldebex.pokacam.module_setting.waitFor
+import com.peldebex.pokacam.assertReadable
+import com.peldebex.pokacam.touch
+import com.peldebex.pokacam.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull

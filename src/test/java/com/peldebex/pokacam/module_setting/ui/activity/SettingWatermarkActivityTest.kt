@@ -9,7 +9,7 @@ import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.pokacam.module_common.ui.SubscribeActivity
 import com.peldebex.pokacam.module_setting.R
 import com.peldebex.pokacam.module_setting.appDatabase
-import com.peldebex.pokacam.module_setting.waitFor
+import com.peldebex.pokacam.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -2,15 +2,15 @@ package com.peldebex.pokacam.module_setting.ui.activity
 
 import android.app.AlertDialog
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import com.peldebex.pokacam.base_lib.utils.SpUtils
 import com.peldebex.pokacam.module_common.bean.bean.VipType
 import com.peldebex.pokacam.module_setting.R
 import com.peldebex.pokacam.module_setting.appDatabase
-import com.peldebex.pokacam.module_setting.touch
-import com.peldebex.pokacam.module_setting.waitFor
+import com.peldebex.pokacam.idle
+import com.peldebex.pokacam.touch
+import com.peldebex.pokacam.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +37,7 @@ class TestActivityTest {
         activity.mViewModel.createDefaultUser()
         waitFor { activity.mViewModel.currentUser.userInfo.value?.takeIf { it.userId > 0 } }!!
         waitFor { activity.mViewModel.currentUser.uiSetting.value }!!
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) } // the first-run version update re-emits the user
+        repeat(20) { idle(50); Thread.sleep(20) } // the first-run version update re-emits the user
         assertEquals(true, SpUtils.getBoolean("is_privacy_policy", false))
         assertEquals(false, SpUtils.getBoolean("first_check_permission", true))
 
@@ -50,7 +49,7 @@ class TestActivityTest {
         val wheels = shadowOf(picker).view as ViewGroup
         (wheels.getChildAt(0) as NumberPicker).value = 2020
         touch(picker.getButton(AlertDialog.BUTTON_POSITIVE))
-        shadowOf(Looper.getMainLooper()).idle() // the dialog hands the OK click on through its handler
+        idle() // the dialog hands the OK click on through its handler
         tap(R.id.tv_save)
 
         val dao = appDatabase().userInfoDao()

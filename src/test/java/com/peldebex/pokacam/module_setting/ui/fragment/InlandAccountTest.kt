@@ -2,7 +2,6 @@ package com.peldebex.pokacam.module_setting.ui.fragment
 
 import android.net.ConnectivityManager
 import android.os.Bundle
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.pay.PayManager
@@ -13,8 +12,9 @@ import com.peldebex.pokacam.module_common.ui.LoginChooseFragment
 import com.peldebex.pokacam.module_setting.InlandServerRule
 import com.peldebex.pokacam.module_setting.customview.GoogleTestAccountDialog
 import com.peldebex.pokacam.module_setting.settingsTab
-import com.peldebex.pokacam.module_setting.touch
-import com.peldebex.pokacam.module_setting.waitUntil
+import com.peldebex.pokacam.idle
+import com.peldebex.pokacam.touch
+import com.peldebex.pokacam.waitUntil
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.pokacam.module_common.ui.SubscribeActivity
 import com.peldebex.pokacam.module_home.ui.MainActivity
@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Inland jobs through the settings tab, the subscribe screen, WeChat's reply intents and the server replacement: A4 (WeChat pay), T7, T8, T10. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +46,6 @@ class InlandAccountTest {
 
     @get:Rule
     val inland = InlandServerRule()
-
-    private fun waitFor(condition: () -> Boolean) {
-        waitUntil(condition)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
 
     /** What the WeChat app sends back: the SDK's reply intent to the app's wxapi activity. */
     private fun wechatReply(activity: String, resp: com.tencent.mm.opensdk.modelbase.BaseResp): android.content.Intent {
@@ -78,15 +72,16 @@ class InlandAccountTest {
         val screen = Robolectric.buildActivity(SubscribeActivity::class.java, intent).setup().get()
         val user = screen.mViewModel.currentUser
         screen.mViewModel.createDefaultUser()
-        waitFor { user.userInfo.value != null && !screen.googlePayManager.productList.value.isNullOrEmpty() }
+        waitUntil { (user.userInfo.value?.userId ?: 0) > 0 && !screen.googlePayManager.productList.value.isNullOrEmpty() }
         Robolectric.buildActivity(WXEntryActivity::class.java, loginReply("wx-code-pay")).setup()
-        waitFor { user.isLogin() }
+        waitUntil { user.isLogin() }
 
         screen.mBinding.settingSavePicStyle0.performClick()
-        waitFor { screen.googlePayManager.vipType != null }
+        waitUntil { screen.googlePayManager.vipType != null }
+        idle(1000)
         assertFalse(screen.isFinishing)
         Robolectric.buildActivity(WXPayEntryActivity::class.java, wechatReply("WXPayEntryActivity", PayResp().apply { errCode = 0 })).setup()
-        waitFor { screen.isFinishing }
+        waitUntil { screen.isFinishing && user.isVip() }
         assertTrue(user.isVip())
         assertEquals(VipType.MONTH, user.userInfo.value!!.vipType)
         assertTrue(screen.isFinishing)
@@ -105,7 +100,7 @@ class InlandAccountTest {
         assertEquals(WXEntryActivity::class.java.name, intent.component!!.className)
         assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get().isFinishing)
 
-        waitFor { settings.mViewModel.curUser.isLogin() }
+        waitUntil { settings.mViewModel.curUser.isLogin() && !sheet.isAdded }
         assertTrue(settings.mViewModel.curUser.isLogin())
         assertNotNull(inland.server.accountOfOpenid("wx_wx-code-1"))
         assertFalse(sheet.isAdded)
@@ -115,12 +110,13 @@ class InlandAccountTest {
     fun restoreShowsNoRecordOrMakesUserVip() {
         val settings = settingsTab()
         Robolectric.buildActivity(WXEntryActivity::class.java, loginReply("wx-code-restore")).setup()
-        waitFor { settings.mViewModel.curUser.isLogin() }
+        waitUntil { settings.mViewModel.curUser.isLogin() }
         val network = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
 
         settings.mBinding.settingLoginUserSyncCl.performClick()
-        waitFor { settings.childFragmentManager.findFragmentByTag("WarningDialog") != null }
+        waitUntil { settings.childFragmentManager.findFragmentByTag("WarningDialog") != null }
+        idle(1000)
         val dialog = settings.childFragmentManager.findFragmentByTag("WarningDialog") as DialogFragment
         val title = dialog.requireDialog().findViewById<TextView>(com.peldebex.pokacam.module_common.R.id.copy_email_dialog_title)
         assertEquals(app.getString(com.peldebex.pokacam.module_common.R.string.common_buy_history_no_exist), title.text.toString())
@@ -129,7 +125,7 @@ class InlandAccountTest {
 
         inland.server.makeVip(inland.server.accountOfOpenid("wx_wx-code-restore")!!, PayManager.ANNUAL_PRODUCT_ID)
         settings.mBinding.settingLoginUserSyncCl.performClick()
-        waitFor { settings.mViewModel.curUser.isVip() }
+        waitUntil { settings.mViewModel.curUser.isVip() }
         assertEquals(VipType.ANNUAL, settings.mViewModel.curUser.userInfo.value?.vipType)
     }
 
@@ -144,21 +140,23 @@ class InlandAccountTest {
         view.findViewById<android.widget.EditText>(com.peldebex.pokacam.module_setting.R.id.et_google_account).setText("POKA2026")
         val confirm = view.findViewById<android.view.View>(com.peldebex.pokacam.module_setting.R.id.et_google_account_confirm)
         touch(confirm)
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        idle(1000)
         assertEquals("Invalid code", ShadowToast.getTextOfLatestToast())
         assertFalse(settings.mViewModel.curUser.isVip())
 
         inland.server.makeCodeValid("POKA2026")
         touch(confirm)
-        waitFor { settings.mViewModel.curUser.isVip() }
+        waitUntil { settings.mViewModel.curUser.isVip() }
         assertTrue(settings.mViewModel.curUser.isVip())
         assertEquals(VipType.MONTH, settings.mViewModel.curUser.userInfo.value!!.vipType)
 
         EventBus.getDefault().removeStickyEvent(VipStateEvent::class.java)
-        waitFor { settings.mBinding.commonLoginFragmentWechatBg.isShown }
+        waitUntil { settings.mBinding.commonLoginFragmentWechatBg.isShown }
         touch(settings.mBinding.commonLoginFragmentWechatBg)
         Robolectric.buildActivity(WXEntryActivity::class.java, loginReply("wx-code-vip")).setup()
-        waitFor { EventBus.getDefault().getStickyEvent(VipStateEvent::class.java) != null }
+        waitUntil { EventBus.getDefault().getStickyEvent(VipStateEvent::class.java) != null }
+        idle(1000)
         val user = settings.mViewModel.curUser.userInfo.value!!
         assertTrue(user.isLogin)
         assertTrue(user.isVip)
@@ -171,16 +169,16 @@ class InlandAccountTest {
     fun startDropsVipTheServerDeniesAndGrantsServerVip() {
         val user = settingsTab().mViewModel.curUser
         user.changeUserInfo(VipType.MONTH, true) {}
-        waitFor { user.isVip() }
+        waitUntil { user.isVip() }
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor { !user.isVip() }
+        waitUntil { !user.isVip() }
         assertFalse(user.isVip())
 
         Robolectric.buildActivity(WXEntryActivity::class.java, loginReply("wx-code-start")).setup()
-        waitFor { user.isLogin() }
+        waitUntil { user.isLogin() }
         inland.server.makeVip(inland.server.accountOfOpenid("wx_wx-code-start")!!, PayManager.ANNUAL_PRODUCT_ID)
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor { user.isVip() }
+        waitUntil { user.isVip() }
         assertEquals(VipType.ANNUAL, user.userInfo.value?.vipType)
     }
 }

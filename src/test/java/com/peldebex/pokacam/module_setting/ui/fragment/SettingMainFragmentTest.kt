@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.peldebex.pokacam.base_lib.utils.getVersionName
 import com.peldebex.pokacam.module_setting.R
 import com.peldebex.pokacam.module_setting.settingsTab
-import com.peldebex.pokacam.module_setting.waitFor
+import com.peldebex.pokacam.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
