@@ -60,18 +60,18 @@ fun touch(view: View, fx: Float = 0.5f, fy: Float = 0.5f) {
     idle()
 }
 
-/** Fails unless [text] differs enough (contrast 3:1) from the first opaque colour behind it: its own background, a parent's, or the window's. */
+/** Fails unless [text] differs enough (contrast 3:1) from the first opaque background behind it, its own or a parent's (each colour of a gradient). */
 fun assertReadable(text: TextView) {
-    var behind: Int? = null
+    var behind = emptyList<Int>()
     var view: View? = text
-    while (behind == null && view != null) {
+    while (behind.isEmpty() && view != null) {
         behind = when (val background = view.background) {
-            is ColorDrawable -> background.color
-            is GradientDrawable -> background.color?.defaultColor
-            else -> null
-        }?.takeIf { Color.alpha(it) == 255 }
+            is ColorDrawable -> listOf(background.color)
+            is GradientDrawable -> background.color?.let { listOf(it.defaultColor) } ?: background.colors?.toList().orEmpty()
+            else -> emptyList()
+        }.filter { Color.alpha(it) == 255 }
         view = view.parent as? View
     }
-    val contrast = ColorUtils.calculateContrast(text.currentTextColor, behind!!)
+    val contrast = behind.minOf { ColorUtils.calculateContrast(text.currentTextColor, it) }
     assertTrue("\"${text.text}\" has contrast $contrast on its background", contrast >= 3)
 }

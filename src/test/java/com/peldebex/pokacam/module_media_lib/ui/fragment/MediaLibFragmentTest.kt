@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImageView
@@ -32,6 +33,7 @@ import com.peldebex.pokacam.module_media_lib.ui.activity.MediaLibPreviewActivity
 import com.peldebex.pokacam.module_media_lib.ui.view.bottomview.BottomEffectList
 import com.peldebex.pokacam.module_media_lib.ui.view.bottomview.BottomWatermark
 import com.peldebex.pokacam.module_setting.appDatabase
+import com.peldebex.pokacam.assertReadable
 import com.peldebex.pokacam.idle
 import com.peldebex.pokacam.touch
 import com.peldebex.pokacam.waitUntil
@@ -207,6 +209,11 @@ class MediaLibFragmentTest {
         assertEquals(SubscribeActivity::class.java.name, subscribe.component!!.className)
         assertEquals(BuySuccessFrom.EDIT_PAGE, subscribe.getSerializableExtra("from"))
 
+        // The editor is dark: the film cameras' names read on it, the chosen one and the others.
+        val cameras = (editor.mBinding.editPicBottomMenuView.bottomMenuMap["CAMERA"] as View).findViewById<RecyclerView>(R.id.edit_camera_list)
+        waitUntil { cameras.childCount > 1 }
+        cameras.children.forEach { assertReadable(it.findViewById(R.id.home_camera_list_item_camera_name)) }
+
         val database = appDatabase()
         database.userInfoDao().insert(UserInfo(0).apply { isVip = true })
         waitUntil { editor.mViewModel.curUser.isVip() }
@@ -219,6 +226,7 @@ class MediaLibFragmentTest {
             screen.draw(android.graphics.Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
             watermarks.findViewHolderForAdapterPosition(WatermarkEnum.DATE.ordinal) != null
         }
+        watermarks.children.forEach { assertReadable(it.findViewById(R.id.edit_watermark_layout_item_text)) }
         watermarks.findViewHolderForAdapterPosition(WatermarkEnum.DATE.ordinal)!!.itemView.performClick()
         editor.mBinding.editMediaSaveRoot.performClick()
         waitUntil { editor.requireActivity().isFinishing }
@@ -240,6 +248,7 @@ class MediaLibFragmentTest {
             slider.width > 0 && list.findViewHolderForAdapterPosition(0) != null &&
                 editor.mViewModel.effectChangeStateFlow.value?.isNotEmpty() == true
         }
+        list.children.forEach { assertReadable(it.findViewById(R.id.tv_effect_name)) }
         fun exposure() = editor.mViewModel.effectChangeStateFlow.value!!
             .single { it.cameraName == "FJ400" && it.effectKey == "exposure" }.settingValue
         // Camera_FJ400/index.json: exposure 0.1

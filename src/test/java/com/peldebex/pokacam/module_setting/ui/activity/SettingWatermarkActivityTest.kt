@@ -2,6 +2,7 @@ package com.peldebex.pokacam.module_setting.ui.activity
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.peldebex.pokacam.assertReadable
 import com.peldebex.pokacam.module_common.bean.bean.VipType
 import com.peldebex.pokacam.module_common.helper.MergerBitmapHelper
 import com.peldebex.pokacam.module_common.helper.WatermarkEnum
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingWatermarkActivityTest {
 
-    /** T3: for a non-VIP user a watermark is locked and opens the subscription; for a VIP it becomes the default. */
+    /** T3: the watermark names read on the black screen; for a non-VIP user a watermark is locked and opens the subscription; for a VIP it becomes the default. */
     @Test
     fun freeWatermarkBecomesDefaultLockedOneOpensSubscription() {
         var activity = Robolectric.buildActivity(SettingWatermarkActivity::class.java).setup().get()
@@ -36,6 +37,7 @@ class SettingWatermarkActivityTest {
             return waitFor { list.findViewHolderForAdapterPosition(position) }!!.itemView
         }
         val date = MergerBitmapHelper.get().getWatermarkList().indexOfFirst { it.id == WatermarkEnum.DATE.id }
+        (0..date).forEach { assertReadable(row(it).findViewById(R.id.setting_watermark_layout_item_text)) }
         row(date).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SubscribeActivity::class.java.name, next.component!!.className)

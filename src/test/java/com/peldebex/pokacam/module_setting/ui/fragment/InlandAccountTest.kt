@@ -2,9 +2,11 @@ package com.peldebex.pokacam.module_setting.ui.fragment
 
 import android.net.ConnectivityManager
 import android.os.Bundle
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.pay.PayManager
+import com.peldebex.pokacam.module_common.R as CommonR
 import com.peldebex.pokacam.module_common.bean.bean.VipType
 import com.peldebex.pokacam.module_common.helper.InlandPayManager
 import com.peldebex.pokacam.module_common.enums.VipStateEvent
@@ -12,6 +14,7 @@ import com.peldebex.pokacam.module_common.ui.LoginChooseFragment
 import com.peldebex.pokacam.module_setting.InlandServerRule
 import com.peldebex.pokacam.module_setting.customview.GoogleTestAccountDialog
 import com.peldebex.pokacam.module_setting.settingsTab
+import com.peldebex.pokacam.assertReadable
 import com.peldebex.pokacam.idle
 import com.peldebex.pokacam.touch
 import com.peldebex.pokacam.waitUntil
@@ -28,6 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -93,8 +97,14 @@ class InlandAccountTest {
         touch(settings.mBinding.settingLoginUserCl)
         val sheet = settings.childFragmentManager.findFragmentByTag("LoginChooseFragment") as LoginChooseFragment
         val sheetView = sheet.requireDialog()
-        touch(sheetView.findViewById(com.peldebex.pokacam.module_common.R.id.img_login_read_protocol))
-        touch(sheetView.findViewById(com.peldebex.pokacam.module_common.R.id.common_login_choose_fragment_wechat_bg))
+        // The sheet is black: its title, description, agreement text and the WeChat button's word read on it.
+        listOf(CommonR.id.bottom_sheet_dialog_title_tv, CommonR.id.bottom_sheet_dialog_title_desc_tv, CommonR.id.tv_login_read_protocol,
+            CommonR.id.tv_protocol_item, CommonR.id.common_login_fragment_wechat_tv).forEach { assertReadable(sheetView.findViewById(it)) }
+        val agreement = sheetView.findViewById<ImageView>(CommonR.id.img_login_read_protocol)
+        val unticked = agreement.drawable.current
+        touch(agreement)
+        assertNotSame(unticked, agreement.drawable.current)
+        touch(sheetView.findViewById(CommonR.id.common_login_choose_fragment_wechat_bg))
 
         val intent = loginReply("wx-code-1")
         assertEquals(WXEntryActivity::class.java.name, intent.component!!.className)
@@ -118,8 +128,8 @@ class InlandAccountTest {
         waitUntil { settings.childFragmentManager.findFragmentByTag("WarningDialog") != null }
         idle(1000)
         val dialog = settings.childFragmentManager.findFragmentByTag("WarningDialog") as DialogFragment
-        val title = dialog.requireDialog().findViewById<TextView>(com.peldebex.pokacam.module_common.R.id.copy_email_dialog_title)
-        assertEquals(app.getString(com.peldebex.pokacam.module_common.R.string.common_buy_history_no_exist), title.text.toString())
+        val title = dialog.requireDialog().findViewById<TextView>(CommonR.id.copy_email_dialog_title)
+        assertEquals(app.getString(CommonR.string.common_buy_history_no_exist), title.text.toString())
         assertFalse(settings.mViewModel.curUser.isVip())
         assertFalse(settings.mViewModel.curUser.vipStateFlow.value) // the camera list stays locked
 
