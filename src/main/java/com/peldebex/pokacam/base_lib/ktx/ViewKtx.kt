@@ -136,38 +136,39 @@ fun View.animateHeight(
     listener: Animator.AnimatorListener? = null,
     action: (() -> Unit)? = null
 ): ValueAnimator? {
-    var animator: ValueAnimator? = null
-    // The animator is built inside post, so it starts from the height read when the queued block
-    // runs rather than at call time.
-    post {
-        animator = ValueAnimator.ofInt(height, targetHeight).apply {
-            addUpdateListener {
-                val animatedValue = it.animatedValue as Int
-                height(animatedValue)
-            }
-            addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animation: Animator) {
-
-                }
-
-                override fun onAnimationEnd(animation: Animator) {
-                    action?.invoke()
-                    // This drops the update listener as well, so restarting this animator will not
-                    // resize the view again.
-                    removeAllListeners()
-                }
-
-                override fun onAnimationCancel(animation: Animator) {
-
-                }
-
-                override fun onAnimationRepeat(animation: Animator) {
-
-                }
-            })
-            setDuration(duration)
-            start()
+    val animator = ValueAnimator.ofInt(height, targetHeight).apply {
+        addUpdateListener {
+            val animatedValue = it.animatedValue as Int
+            height(animatedValue)
         }
+        addListener(object : Animator.AnimatorListener {
+            override fun onAnimationStart(animation: Animator) {
+
+            }
+
+            override fun onAnimationEnd(animation: Animator) {
+                action?.invoke()
+                // This drops the update listener as well, so restarting this animator will not
+                // resize the view again.
+                removeAllListeners()
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+
+            }
+
+            override fun onAnimationRepeat(animation: Animator) {
+
+            }
+        })
+        listener?.let { addListener(it) }
+        setDuration(duration)
+    }
+    // The animator is started inside post, from the height read when the queued block runs
+    // rather than at call time.
+    post {
+        animator.setIntValues(height, targetHeight)
+        animator.start()
     }
     return animator
 }
@@ -201,19 +202,19 @@ fun View.animateWidth(
     listener: Animator.AnimatorListener? = null,
     onUpdate: ((Float) -> Unit)? = null
 ): ValueAnimator? {
-    var animator: ValueAnimator? = null
-    post {
-        animator = ValueAnimator.ofInt(width, targetWidth).apply {
-            addUpdateListener {
-                val animatedValue = it.animatedValue as Int
-                width(animatedValue)
-                // onUpdate receives the fraction from 0 to 1, not the pixel width.
-                onUpdate?.invoke(it.animatedFraction)
-            }
-            listener?.let { addListener(it) }
-            setDuration(duration)
-            start()
+    val animator = ValueAnimator.ofInt(width, targetWidth).apply {
+        addUpdateListener {
+            val animatedValue = it.animatedValue as Int
+            width(animatedValue)
+            // onUpdate receives the fraction from 0 to 1, not the pixel width.
+            onUpdate?.invoke(it.animatedFraction)
         }
+        listener?.let { addListener(it) }
+        setDuration(duration)
+    }
+    post {
+        animator.setIntValues(width, targetWidth)
+        animator.start()
     }
     return animator
 }
@@ -522,7 +523,7 @@ fun View.gradientDrawable(
                     return@let
                 }
             }
-            drawable.orientation = orientation
+            if (orientation != null) drawable.orientation = orientation
             drawable.colors = it
         }
         drawable.cornerRadius = radius
@@ -750,7 +751,7 @@ fun RecyclerView.scrollItemIfNeed(view: View) {
         } else {
             0
         }
-        smoothScrollBy(distance + endMargin, 0)
+        smoothScrollBy(distance - endMargin, 0)
 
     }
 }
