@@ -117,20 +117,20 @@ class FileUtils private constructor() {
                     // A listing may name nested files ("dir/sub/file", as Robolectric's does), so
                     // the parent folders are made here rather than only for listed folders.
                     file.parentFile?.mkdirs()
-                    val input = context.assets.open(srcFilePath)
-                    val fos = FileOutputStream(file)
-                    val bos = BufferedOutputStream(fos)
-                    val buffer = ByteArray(1024)
-                    var len: Int
-                    while (input.read(buffer).also { len = it } != -1) {
-                        bos.write(buffer, 0, len)
+                    context.assets.open(srcFilePath).use { input ->
+                        val fos = FileOutputStream(file)
+                        val bos = BufferedOutputStream(fos)
+                        bos.use {
+                            val buffer = ByteArray(1024)
+                            var len: Int
+                            while (input.read(buffer).also { len = it } != -1) {
+                                bos.write(buffer, 0, len)
+                            }
+                            bos.flush()
+                        }
                     }
-                    bos.flush()
-                    input.close()
-                    bos.close()
-                    // Only a single-file copy returns true. The directory branch falls through to
-                    // the final return false, so a directory srcFilePath reports false to
-                    // copyAssets2Local's callback.
+                    // A single-file copy returns true. The directory branch returns true only when
+                    // every child copy succeeded.
                     return true
                 } else {
                     val file = File(localFilePath)
@@ -138,11 +138,12 @@ class FileUtils private constructor() {
                         file.delete()
                     }
                     file.mkdirs()
+                    var allCopied = true
                     assetsFiles.forEach {
                         Log.d("copyAssetsFile", "assetsFile------$it")
                         // An empty srcFilePath means the assets root, so child names are used
                         // without a leading separator.
-                        if (srcFilePath.isNotEmpty())
+                        val copied = if (srcFilePath.isNotEmpty())
                             copyFile(
                                 context,
                                 srcFilePath + File.separator + it,
@@ -150,7 +151,9 @@ class FileUtils private constructor() {
                             )
                         else
                             copyFile(context, it, localFilePath + File.separator + it)
+                        if (!copied) allCopied = false
                     }
+                    return allCopied
                 }
             }
         } catch (e: Exception) {
