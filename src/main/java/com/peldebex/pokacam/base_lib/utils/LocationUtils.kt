@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.util.Log
 import com.peldebex.pokacam.base_lib.PokaBaseApplication
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class LocationUtils private constructor(private val mContext: Context = PokaBaseApplication.context) {
@@ -37,10 +38,15 @@ class LocationUtils private constructor(private val mContext: Context = PokaBase
 
         /**
          * The instance is built only once, but every call replaces the stored scope with the
-         * caller's.
+         * caller's, which is dropped again once its job completes.
          */
         fun getInstance(coroutineScope: CoroutineScope): LocationUtils? {
             Companion.coroutineScope = coroutineScope
+            coroutineScope.coroutineContext[Job]?.invokeOnCompletion {
+                if (Companion.coroutineScope === coroutineScope) {
+                    Companion.coroutineScope = null
+                }
+            }
             if (instance == null) {
                 instance = LocationUtils()
             }
