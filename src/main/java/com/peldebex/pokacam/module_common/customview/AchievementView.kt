@@ -47,9 +47,11 @@ class AchievementView : BaseDialogFragment<CommonAchievementViewBinding>(true){
                     mBinding.homeAchievementDescTitle.text = requireContext().getString(achievementTypeEnums.desc)
                     mBinding.homeAchievementSying.text = requireContext().getString(achievementTypeEnums.saying)
                     // A desc2 of -1 means there is no second description. In that case the view
-                    // keeps whatever text it already had.
+                    // is cleared.
                     if (achievementTypeEnums.desc2 != -1) {
                         mBinding.homeAchievementDesc.text = requireContext().getString(achievementTypeEnums.desc2)
+                    } else {
+                        mBinding.homeAchievementDesc.text = ""
                     }
                 }
             })
