@@ -55,7 +55,7 @@ class CameraZoomView : View {
         indicatorPosition = if (valueText <= 1) {
             0f
         } else if (valueText >= 6) {
-            mDragAbleWidth
+            mDragAbleWidth - indicatorBitmap.width
         } else {
             (valueText - 1f) / 5 * (mDragAbleWidth - indicatorBitmap.width)
         }
