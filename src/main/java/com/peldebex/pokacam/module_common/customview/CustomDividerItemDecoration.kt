@@ -49,6 +49,7 @@ class CustomDividerItemDecoration(
         for (i in 0 until parent.childCount - 1) {
             val child = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION) continue
             val VIDEO = 0x10000111
             val currentItemType = dataTypeProvider(position)
             if (currentItemType != dataTypeProvider(position + 1) && currentItemType != VIDEO) {
