@@ -185,19 +185,21 @@ open class DragViewGroup : ConstraintLayout {
     }
 
 
-    override fun onInterceptHoverEvent(event: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         return mViewDragHelper.shouldInterceptTouchEvent(event)
     }
 
 
     /**
-     * super puts children back at their laid-out place. The last released child's stored left and
-     * top are then added as offsets, so a relayout does not snap it back.
+     * super puts children back at their laid-out place. The last released child is then offset
+     * back to its stored left and top, so a relayout does not snap it back.
      */
     public override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        mChildView?.offsetTopAndBottom(mLastY)
-        mChildView?.offsetLeftAndRight(mLastX)
+        mChildView?.let {
+            it.offsetTopAndBottom(mLastY - it.top)
+            it.offsetLeftAndRight(mLastX - it.left)
+        }
 
     }
 
