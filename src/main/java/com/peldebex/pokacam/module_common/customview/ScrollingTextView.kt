@@ -32,6 +32,7 @@ class ScrollingTextView @JvmOverloads constructor(
 
     private var lastTouchX = 0f
     private var offsetX = 0f
+    private var scrolledByDrag = false
 
     fun setTextList(textList: List<String>) {
         this.textList = textList
@@ -41,6 +42,7 @@ class ScrollingTextView @JvmOverloads constructor(
     private fun setSelectedIndex(index: Int) {
         if (index in textList.indices) {
             selectedIndex = index
+            scrolledByDrag = false
             centerSelectedText()
             invalidate()
         }
@@ -64,7 +66,7 @@ class ScrollingTextView @JvmOverloads constructor(
             }
 
 
-            offsetX = centerX - (totalWidthBeforeSelected + selectedTextWidth / 2)
+            offsetX = centerX - (width / 2f - getTotalTextWidth() / 2f + totalWidthBeforeSelected + selectedTextWidth / 2)
 
 
             // Keep the text strip inside the view; reset when it fits entirely
@@ -74,9 +76,9 @@ class ScrollingTextView @JvmOverloads constructor(
                 offsetX = 0f
             } else {
 
-                // Clamps offsetX to the range width - total .. 0. For example, with a total width
-                // of 800 and a view width of 500, offsetX stays between -300 and 0.
-                offsetX = offsetX.coerceAtMost(0f).coerceAtLeast(-totalTextWidth + width)
+                // Clamps offsetX to the range (width - total) / 2 .. (total - width) / 2. For example,
+                // with a total width of 800 and a view width of 500, offsetX stays between -150 and 150.
+                offsetX = offsetX.coerceAtMost((totalTextWidth - width) / 2f).coerceAtLeast((width - totalTextWidth) / 2f)
             }
         }
     }
@@ -101,9 +103,9 @@ class ScrollingTextView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        // After a selection, every frame recomputes offsetX from the selected index, so a drag
-        // offset is replaced on the next draw.
-        if (selectedIndex != -1) {
+        // After a selection, every frame recomputes offsetX from the selected index until the
+        // strip is dragged.
+        if (selectedIndex != -1 && !scrolledByDrag) {
             centerSelectedText()
 
         }
@@ -134,10 +136,11 @@ class ScrollingTextView @JvmOverloads constructor(
                 val newX = event.x
                 val distanceX = newX - lastTouchX
                 offsetX += distanceX
+                scrolledByDrag = true
 
 
-                offsetX = offsetX.coerceAtMost(0f)
-                    .coerceAtLeast(-getTotalTextWidth() + width)
+                offsetX = offsetX.coerceAtMost(((getTotalTextWidth() - width) / 2f).coerceAtLeast(0f))
+                    .coerceAtLeast(((width - getTotalTextWidth()) / 2f).coerceAtMost(0f))
 
                 lastTouchX = newX
                 invalidate()
