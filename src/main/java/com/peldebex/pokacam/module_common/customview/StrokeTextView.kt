@@ -192,10 +192,13 @@ class StrokeTextView : AppCompatTextView {
     }
 
     public override fun onDraw(canvas: Canvas) {
+        if (isInEditMode) {
+            super.onDraw(canvas)
+            return
+        }
         val text = text.toString()
         // drawText cannot wrap, so multi-line text goes through the TextView layout.
         if (text.contains("\n")) {
-            super.onDraw(canvas)
             if (isStroke) {
                 // Outline pass first, so the later fill pass sits on top of it.
                 setTextColor(mStrokeColor)
