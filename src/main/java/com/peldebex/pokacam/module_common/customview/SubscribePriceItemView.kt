@@ -11,7 +11,10 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.widget.TextView
+import coil.request.Disposable
+import kotlin.math.abs
 
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -46,6 +49,7 @@ class SubscribePriceItemView : ConstraintLayout {
     private var lastX = 0f
     private var lastY = 0f
     private var touchFlag = false
+    private var bgDisposable: Disposable? = null
 
     private val googlePayManager: IPayManager = PayManagerFactory.createPayManager()
 
@@ -80,13 +84,15 @@ class SubscribePriceItemView : ConstraintLayout {
             val imageLoader = Coil.imageLoader(imageView.context)
             val builder = ImageRequest.Builder(imageView.context).data(R.drawable.common_sku_item_selected).target(imageView)
             builder.transformations(RoundedCornersTransformation(48f.dp2px()))
-            imageLoader.enqueue(builder.build())
+            bgDisposable = imageLoader.enqueue(builder.build())
             mBinding.bgRoot.gradientBackGround(
                 colorRes = R.color.common_color_000000_60, cornerRadius = 48f.dp2px()
             )
         } else {
             // Clears the image loaded for the selected state, so it doesn't stay under the
             // unselected background.
+            bgDisposable?.dispose()
+            bgDisposable = null
             mBinding.subscribePriceItemBg.setImageDrawable(null)
             mBinding.subscribePriceItemBg.gradientBackGround(
                 colorRes = R.color.common_color_FFFFFF_10, cornerRadius = 40f.dp2px()
@@ -98,9 +104,11 @@ class SubscribePriceItemView : ConstraintLayout {
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         when (event?.action) {
             MotionEvent.ACTION_MOVE -> {
-                // Any move cancels the tap, however small. lastX and lastY are recorded but never
-                // compared.
-                touchFlag = false
+                // A move beyond the touch slop from lastX and lastY cancels the tap.
+                val slop = ViewConfiguration.get(context).scaledTouchSlop
+                if (abs(event.x - lastX) > slop || abs(event.y - lastY) > slop) {
+                    touchFlag = false
+                }
             }
             MotionEvent.ACTION_DOWN -> {
                 touchFlag = true
@@ -123,9 +131,9 @@ class SubscribePriceItemView : ConstraintLayout {
         // struck through.
         if (price2.isNotEmpty()) {
             mBinding.subscribePriceItemPrice2.visible()
-            // Assigning flags rather than or-ing them leaves this paint with only the
-            // strike-through flag.
-            mBinding.subscribePriceItemPrice2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Adds the strike-through flag while keeping the paint's other flags.
+            mBinding.subscribePriceItemPrice2.paint.flags =
+                mBinding.subscribePriceItemPrice2.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             mBinding.subscribePriceItemPrice.setText(price2)
             mBinding.subscribePriceItemPrice2.setText(price)
         } else {
