@@ -151,16 +151,20 @@ abstract class BaseScaleView : View {
         init(attrs)
     }
 
+    private var mScrollRunning = false
+
     override fun computeScroll() {
         super.computeScroll()
-        // Runs on every draw pass. The else branch calls onScaleScrollFinish on each pass while
-        // the scroller is idle, not only once when a scroll ends.
+        // Runs on every draw pass. The else branch calls onScaleScrollFinish once, on the first
+        // idle pass after a scroll ends.
         if (mScroller!!.computeScrollOffset()) {
+            mScrollRunning = true
             val oldX = mScroller!!.currX
             val oldY = mScroller!!.currY
             scrollTo(oldX, oldY)
             invalidate()
-        } else {
+        } else if (mScrollRunning) {
+            mScrollRunning = false
             //滚动结束
             mScrollListener.forEach {
                 it.onScaleScrollFinish(mCountScale)
