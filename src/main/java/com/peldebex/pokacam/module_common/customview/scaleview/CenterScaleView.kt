@@ -53,6 +53,7 @@ class CenterScaleView @JvmOverloads constructor(
     private var halfVisibleCount = 0
     private var minScrollPx = 0
     private var maxScrollPx = 0
+    private var pendingScale: Int? = null // 尺寸确定前请求的目标数值
 
     // 中间刻度变化回调
     private var callBack: ((Int) -> Unit)? = null
@@ -155,6 +156,10 @@ class CenterScaleView @JvmOverloads constructor(
 
         // clamp current scroll
         scrollPx = scrollPx.coerceIn(minScrollPx, maxScrollPx)
+        pendingScale?.let {
+            pendingScale = null
+            scrollPx = ((it - minValue - halfVisibleCount) * scaleMargin).coerceIn(minScrollPx, maxScrollPx)
+        }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -207,9 +212,14 @@ class CenterScaleView @JvmOverloads constructor(
      */
     fun scrollToScale(targetValue: Int, duration: Int = 300) {
         if (targetValue < minValue || targetValue > maxValue) return
+        if (width <= 0) {
+            pendingScale = targetValue
+            return
+        }
+        pendingScale = null
         val index = targetValue - minValue
         // Value 50 with half 10 and margin 20 gives 800, so center = 0+10+40. Before the first
-        // size pass both bounds are 0, so the target clamps to 0.
+        // size pass the value is kept and applied once the bounds are known.
         val target = ((index - halfVisibleCount) * scaleMargin).coerceIn(minScrollPx, maxScrollPx)
         scroller.startScroll(scrollPx, 0, target - scrollPx, 0, duration)
         postInvalidateOnAnimation()
