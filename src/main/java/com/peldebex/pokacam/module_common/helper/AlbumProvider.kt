@@ -61,7 +61,7 @@ class AlbumProvider {
                 it.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
             val dateTakenColumn = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED)
 
-            while (it.moveToNext()) {
+            while (!it.isClosed && it.moveToNext()) {
                 val finalCursor = cursor
                 runCatching {
                     val id = it.getLong(idColumn)
