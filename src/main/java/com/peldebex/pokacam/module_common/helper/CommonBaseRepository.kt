@@ -10,6 +10,7 @@ import com.peldebex.pokacam.module_common.bean.bean.ApiFailedResponse
 import com.peldebex.pokacam.module_common.bean.bean.ApiSuccessResponse
 import com.peldebex.pokacam.module_common.bean.bean.BaseApiResponse
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 open class CommonBaseRepository @Inject constructor() : BaseRepository() {
 
@@ -70,14 +71,15 @@ open class CommonBaseRepository @Inject constructor() : BaseRepository() {
     suspend fun <T : Any> request(
         block: suspend () -> BaseApiResponse<T>,
     ): BaseApiResponse<T> {
-        // Any Throwable thrown by block is caught and returned as ApiErrorResponse, so request
-        // never throws to its caller.
+        // Any Throwable thrown by block, except CancellationException, is caught and returned as
+        // ApiErrorResponse; cancellation is passed on to the caller.
         val result = runCatching { block() }
         if (result.isSuccess) {
             return handleHttpOk(result.getOrThrow())
         }
         val e = result.exceptionOrNull()
         if (e != null) {
+            if (e is CancellationException) throw e
             return handleHttpError(e)
         }
         return ApiEmptyResponse()
