@@ -55,7 +55,7 @@ class MyNewCropActivity : AppCompatActivity(), CancelAdapt {
         supportFragmentManager
             .beginTransaction()
             .replace(binding.container.id, fragment)
-            .commit()
+            .commitAllowingStateLoss()
     }
 
     private fun hideSystemBars() {
