@@ -91,6 +91,11 @@ class MyNewCropFragment : BaseFrameFragment<CommonUcropNewFragmentPhotoboxBindin
         }
         mBinding.civCropImage.setOnCropImageCompleteListener { view, result ->
             mBinding.homeReviewCropProgress.setProgress(100)
+            if (result.error != null || result.uriContent == null) {
+                requireActivity().setResult(Activity.RESULT_CANCELED)
+                requireActivity().finish()
+                return@setOnCropImageCompleteListener
+            }
             // The result goes back on this activity's own launch intent, so extras the caller
             // passed in travel back with it. The chosen ratio is included so the caller can reopen
             // the screen with it.
