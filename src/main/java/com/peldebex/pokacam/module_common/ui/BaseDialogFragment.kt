@@ -57,7 +57,7 @@ abstract class BaseDialogFragment<VB : ViewBinding>(val isFullScreen: Boolean = 
             // 获取 WindowInsetsControllerCompat
             WindowCompat.getInsetsController(window, window.decorView).apply {
                 // The bars stay hidden, and a swipe only reveals them temporarily.
-                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_BARS_BY_SWIPE
+                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 hide(WindowInsetsCompat.Type.systemBars())
             }
         }
