@@ -41,12 +41,12 @@ class CenterConfirmDialog() : DialogFragment() {
         mBinding.commonPrivacyPolicyTvAgree.setOnClickListener {
             // Agree notifies the listener, records the grant, then dismisses. Disagree only
             // notifies, and the dialog stays open.
-            listener.invoke(this, true)
+            if (::listener.isInitialized) listener.invoke(this, true)
             Statistics.submitPolicyGrantResult(requireContext(), true)
             dismissAllowingStateLoss()
         }
         mBinding.commonPrivacyPolicyTvDisagree.setOnClickListener {
-            listener.invoke(this, false)
+            if (::listener.isInitialized) listener.invoke(this, false)
         }
 // 确保布局测量完成后获取
         mBinding.root.postDelayed({
@@ -79,6 +79,7 @@ class CenterConfirmDialog() : DialogFragment() {
     fun setShowContent(content: String, leftText: String) {
         this.content = content
         this.rightText = rightText
+        mBinding.commonPrivacyPolicyTvContent.text = content
         mBinding.commonPrivacyPolicyTvDisagree.text = leftText
         // This is posted so the heights are read after the new text has been laid out.
         mBinding.root.post {
