@@ -45,6 +45,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
     private var permissionShowView: View? = null
 
     private var mAdapter: AlbumMediaFragmentAdapter? = null
+    private var tabMediator: TabLayoutMediator? = null
     private var photoNum = 0
     private val mFragments: ArrayList<Fragment> = arrayListOf()
     private val selectedPicAdapter: SelectedPicAdapter by lazy { SelectedPicAdapter(lifecycleScope) }
@@ -224,6 +225,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
                             albumList?.let {
                                 mViewModel.tabBeans.clear()
                                 mFragments.clear()
+                                photoNum = 0
                                 albumList.forEach { cameraName, mediaList ->
                                     photoNum += mediaList.size
                                     // Empty albums get no tab. Their size still adds zero to
@@ -235,7 +237,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
                                         val mediaBean = mediaList.find {
                                             it.uri == mViewModel.firstUri
                                         }
-                                        if (mediaBean != null) {
+                                        if (mediaBean != null && mViewModel.selectedMediaList.none { it.uri == mediaBean.uri }) {
                                             mediaBean.selectedNum = mediaBean.selectedNum.plus(1)
                                             mediaBean.sort = 1
                                             mViewModel.selectedMediaList.add(mediaBean)
@@ -255,11 +257,12 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
                                     supportFragmentManager, lifecycle, mFragments
                                 )
                                 mBinding.mediaActivityCameraTypeVp.adapter = mAdapter
-                                TabLayoutMediator(
+                                tabMediator?.detach()
+                                tabMediator = TabLayoutMediator(
                                     mBinding.jigsawSelectPicCameraTypeTab,
                                     mBinding.mediaActivityCameraTypeVp
                                 ) { tab, position ->
-                                }.attach()
+                                }.also { mediator -> mediator.attach() }
                                 mBinding.jigsawSelectPicCameraTypeTab.setTitleText(mViewModel.tabBeans)
                                 // Restores the tab last recorded by the page callback, so a
                                 // rebuild does not jump back to the first album.
@@ -287,10 +290,10 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 mViewModel.selectedMediaNumIsChange.filterNotNull().collect {
                     Log.d("NumIsChange--", "----${it}----${mViewModel.selectedMediaList}")
-                    // In single-pick mode, any change to the selection count returns at once. The
+                    // In single-pick mode, a change that leaves an item selected returns at once. The
                     // result is a single Uri under RESULT_KEY, not an array as in the multi-pick
                     // path.
-                    if (mViewModel.maxNum == 1) {
+                    if (mViewModel.maxNum == 1 && mViewModel.selectedMediaList.isNotEmpty()) {
                         mViewModel.pushUmengCustomEvent(
                             Statistics.import_from_new_album_success_event, mapOf(
                                 "num" to 1, "photoNum" to photoNum
