@@ -567,10 +567,12 @@ class SubscribeActivity :
             mBinding.settingSavePicStyle2.setPrice2(googlePayManager.getPriceByProductId("peldebex_poka_cam_continuing_members"))
             countDown(1, 300L) {
                 // 原价加删除线
-                mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.paint.flags = 16
+                mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.paint.flags =
+                    mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.paint.flags or 16
                 mBinding.settingSavePicStyle2.setPrice2(googlePayManager.getPriceByProductId("peldebex_poka_cam_continuing_members"))
                 countDown(1, 300L) {
-                    mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.paint.flags = 0
+                    mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.paint.flags =
+                        mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.paint.flags and 16.inv()
                     mBinding.settingSavePicStyle2.setPrice2(
                         googlePayManager.getPriceByProductId("peldebex_poka_cam_continuing_members"),
                         googlePayManager.getPriceByProductId("peldebex_poka_cam_continuing_members_discounts")
