@@ -51,6 +51,7 @@ class AlbumMediaTypeListAdapter(val lifecycleCoroutineScope: LifecycleCoroutineS
         var bitmap: Bitmap? = null
 
         //加载图片
+        imageView.setTag(R.id.media_list_item_img, item)
         runCatching {
             lifecycleCoroutineScope.launch(Dispatchers.IO) {
                 // Decoding runs off the main thread at 124dp square. If no bitmap comes back, the
@@ -58,7 +59,7 @@ class AlbumMediaTypeListAdapter(val lifecycleCoroutineScope: LifecycleCoroutineS
                 bitmap = BitmapUtils.loadThumbnail(context, item.uri ?: item.path, Size(dp2px(124f).toInt(), dp2px(124f).toInt()))
                 // The request targets a view, so it is enqueued on the main thread.
                 withContext(Dispatchers.Main) {
-                    imageView?.let { target ->
+                    imageView?.takeIf { it.getTag(R.id.media_list_item_img) === item }?.let { target ->
                         target.context.imageLoader.enqueue(
                             ImageRequest.Builder(target.context).data(bitmap ?: path).target(target).apply {
                                     allowHardware(true)
