@@ -13,6 +13,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -36,7 +37,8 @@ class SelectedPicAdapter(val lifecycleCoroutineScope: LifecycleCoroutineScope) :
         // caught here.
         kotlin.runCatching {
             val img = holder.getView<ImageView>(CommonResources.id.jigsaw_selected_pic_list_item_img)
-            lifecycleCoroutineScope.launch(Dispatchers.Main) {
+            (img.getTag(CommonResources.id.jigsaw_selected_pic_list_item_img) as? Job)?.cancel()
+            val job = lifecycleCoroutineScope.launch(Dispatchers.Main) {
                 val loadThumbnail =
                     BitmapUtils.loadThumbnail(context, item.uri ?: item.path,
                         Size(dp2px(48f).toInt(), dp2px(48f).toInt()))
@@ -50,6 +52,7 @@ class SelectedPicAdapter(val lifecycleCoroutineScope: LifecycleCoroutineScope) :
                     imageLoader.enqueue(builder.build())
                 }
             }
+            img.setTag(CommonResources.id.jigsaw_selected_pic_list_item_img, job)
         }.onFailure {
             it.printStackTrace()
         }
