@@ -51,7 +51,7 @@ class MediaCameraFragmentListItemDecoration(
         // 获取列数
         val spanCount = (parent.layoutManager as GridLayoutManager).spanCount
         // 计算一共有几行
-        val rowCount = ceil(childCount.toDouble() / spanCount).toInt()
+        val rowCount = ceil(state.itemCount.toDouble() / spanCount).toInt()
         // 已经绘制过的行号
         val hasDrawRowNumbers = linkedSetOf<Int>()
         // 遍历每个 ItemView，绘制水平分割线
