@@ -218,6 +218,7 @@ class CurrentUser : Serializable {
             if (_uiSetting.value == null) {
                 runCatching {
                     job.launch(Dispatchers.IO) {
+                        var isCompleted = false
                         appDatabase.uiConfigDao().query().collect {
                             Log.d("uiConfigDao", "----------$it")
                             if (it.isNotEmpty()) {
@@ -231,7 +232,10 @@ class CurrentUser : Serializable {
                                 val uiConfig = UiConfigSetting(id = 0)
                                 appDatabase.uiConfigDao().insert(uiConfig)
                             }
-                            complete.invoke()
+                            if (!isCompleted) {
+                                isCompleted = true
+                                complete.invoke()
+                            }
                         }
                     }
                 }.onFailure { it.printStackTrace() }.onFailure { complete.invoke() }
