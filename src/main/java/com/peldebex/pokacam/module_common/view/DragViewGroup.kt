@@ -186,7 +186,7 @@ open class DragViewGroup : ConstraintLayout {
         initScreenWh()
     }
 
-    override fun onInterceptHoverEvent(event: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         return mViewDragHelper.shouldInterceptTouchEvent(event)
     }
 
@@ -202,12 +202,12 @@ open class DragViewGroup : ConstraintLayout {
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
 
-        // super.onLayout puts the child back at its constraint position. Shifting it by the stored
-        // left/top puts it back where it was dropped only when that constraint position is 0,0.
+        // super.onLayout puts the child back at its constraint position. Shifting it by the
+        // difference to the stored left/top puts it back where it was dropped.
         super.onLayout(changed, left, top, right, bottom)
         // 重置位置信息
-        mChildView?.offsetTopAndBottom(mLastY)
-        mChildView?.offsetLeftAndRight(mLastX)
+        mChildView?.let { it.offsetTopAndBottom(mLastY - it.top) }
+        mChildView?.let { it.offsetLeftAndRight(mLastX - it.left) }
     }
 
     /**
