@@ -54,7 +54,7 @@ class DragViewGroupHorizontal : ConstraintLayout {
     }
 
 
-    override fun onInterceptHoverEvent(event: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         return mViewDragHelper.shouldInterceptTouchEvent(event)
     }
 
