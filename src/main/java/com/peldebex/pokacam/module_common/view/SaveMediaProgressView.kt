@@ -44,7 +44,7 @@ class SaveMediaProgressView @JvmOverloads constructor(
                 LayoutInflater.from(context)
                     .inflate(CommonResources.layout.medialib_save_media_progress_layout, this, true)
             )
-        // Registered once when the view is created and unregistered in onDetachedFromWindow.
+        // Registered when the view is created and again on reattach, unregistered in onDetachedFromWindow.
         EventBus.getDefault().register(this);
     }
 
@@ -70,6 +70,13 @@ class SaveMediaProgressView @JvmOverloads constructor(
 
     fun getProgress(): Int {
         return mBinding.seekbarEditEffectSave.progress
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     override fun onDetachedFromWindow() {
@@ -115,6 +122,7 @@ class SaveMediaProgressView @JvmOverloads constructor(
         // An empty text hides the label instead of showing a blank line.
         if (text.isNotEmpty()) {
             mBinding.tvEditEffectSave.text = text
+            mBinding.tvEditEffectSave.visible()
         } else {
             mBinding.tvEditEffectSave.gone()
         }
