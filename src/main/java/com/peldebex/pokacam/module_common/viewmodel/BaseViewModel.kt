@@ -98,7 +98,8 @@ open class BaseViewModel @Inject constructor() :
             }
             appDatabase.achievementDao().insert(dataList)
         } catch (exception: Throwable) {
-            // Failures are ignored silently
+            // Failures are logged and otherwise ignored
+            exception.printStackTrace()
         }
     }
 
