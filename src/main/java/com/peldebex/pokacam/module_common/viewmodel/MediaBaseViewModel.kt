@@ -49,6 +49,7 @@ open class MediaBaseViewModel @Inject constructor() : BaseViewModel() {
 
     }
 
+    @Volatile
     var sortList: MutableList<MediaLibMediaBean> = arrayListOf()
 
     /**
@@ -59,7 +60,7 @@ open class MediaBaseViewModel @Inject constructor() : BaseViewModel() {
         runCatching {
             launchIO {
                 // The list is rebuilt from empty on every call, so earlier results are discarded.
-                sortList.clear()
+                val newList: MutableList<MediaLibMediaBean> = arrayListOf()
                 try {
                     clearList()
                     val folder: File = context.filesDir
@@ -67,20 +68,20 @@ open class MediaBaseViewModel @Inject constructor() : BaseViewModel() {
                     for (file in files) {
                         if (file.isFile) {
 
-                            // the result is not used
-                            file.absolutePath.replace(" ", "")
+                            // spaces are stripped so the extension lookup accepts the path
+                            val lookupPath = file.absolutePath.replace(" ", "")
 
                             // The type comes from the file name's extension alone; file contents
                             // are never inspected.
                             val extension =
-                                MimeTypeMap.getFileExtensionFromUrl(file.absolutePath)
+                                MimeTypeMap.getFileExtensionFromUrl(lookupPath)
                             val mimeType =
                                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
                             if ((mimeType == "image/jpeg") || (mimeType == "video/mp4")) {
                                 if (isOnlyPic && mimeType == "video/mp4") {
 
                                 } else {
-                                    sortList.add(
+                                    newList.add(
                                         MediaLibMediaBean(
                                             path = file.absolutePath,
                                             isSeleced = isDefaultSelect,
@@ -94,9 +95,10 @@ open class MediaBaseViewModel @Inject constructor() : BaseViewModel() {
                     }
                     // Sorting by descending dateTaken puts the most recently modified file at
                     // index 0.
-                    if (sortList.size > 1) {
-                        sortList.sortByDescending { it.dateTaken }
+                    if (newList.size > 1) {
+                        newList.sortByDescending { it.dateTaken }
                     }
+                    sortList = newList
                     _importState.tryEmit(true)
                 } catch (e: Exception) {
                     e.printStackTrace()
