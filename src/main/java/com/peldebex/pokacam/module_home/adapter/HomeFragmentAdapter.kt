@@ -24,7 +24,7 @@ class HomeFragmentAdapter(
         fragmentList.add(MainCameraFragment())
         fragmentList.add(ARouter.getInstance().build("/app/setting").navigation() as Fragment)
         fragmentList.add(ARouter.getInstance().build("/mediaLib/main").navigation() as Fragment)
-        // The list holds four entries while the map names three, and getItemCount counts all four.
+        // The list holds four entries while the map names three, and getItemCount counts only the mapped three.
         fragmentList.add(ARouter.getInstance().build("/app/setting").navigation() as Fragment)
     }
 
@@ -40,5 +40,5 @@ class HomeFragmentAdapter(
         }
     }
 
-    override fun getItemCount(): Int  = fragmentList.size
+    override fun getItemCount(): Int  = fragmentMap.size
 }
