@@ -75,6 +75,13 @@ class HomeCameraBottomView @JvmOverloads constructor(context: Context, attrs: At
                     mBinding.homeBottomShutterRoot.alpha = 0.9f
                     mBinding.homeBottomShutterRoot.layoutParams = layoutParams
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    val layoutParams = mBinding.homeBottomShutterRoot.layoutParams
+                    layoutParams.width = dp2px(133f).toInt()
+                    layoutParams.height = dp2px(133f).toInt()
+                    mBinding.homeBottomShutterRoot.alpha = 1.0f
+                    mBinding.homeBottomShutterRoot.layoutParams = layoutParams
+                }
                 MotionEvent.ACTION_UP -> {
                     val layoutParams = mBinding.homeBottomShutterRoot.layoutParams
                     layoutParams.width = dp2px(133f).toInt()
@@ -145,6 +152,7 @@ class HomeCameraBottomView @JvmOverloads constructor(context: Context, attrs: At
     fun hideAndShowView (hideView: Boolean) {
         // Visibility is switched only when the fade ends, so a hidden bar stays laid out until it
         // reaches alpha 0.
+        if (!hideView) mBinding.homeBottomViewRoot.visible()
         mBinding.homeBottomViewRoot.animateAlpha(
             alpha = if (hideView) 0f else 1f,
             duration = 500,
@@ -175,9 +183,10 @@ class HomeCameraBottomView @JvmOverloads constructor(context: Context, attrs: At
                     bitmapRenderSuccess.collectLatest {
                         if (it != null) {
                             try {
-                                // Each rendered bitmap adds a new 56dp circular thumbnail.
-                                // coverImageView keeps only the latest one, which is the one
-                                // removed when the gallery empties.
+                                // Each rendered bitmap replaces the previous 56dp circular
+                                // thumbnail; coverImageView holds it, so it is removed when the
+                                // gallery empties.
+                                coverImageView?.let { old -> mBinding.homeBottomGalleryIconRoot.removeView(old) }
                                 coverImageView = ImageView(context)
                                 val scaledBitmap = it.scaleBitmapToFit(dp2px(56f).toInt(), dp2px(56f).toInt())
                                 coverImageView!!.let { imageView ->
