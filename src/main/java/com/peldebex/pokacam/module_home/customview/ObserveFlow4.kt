@@ -24,7 +24,6 @@ suspend fun CameraParamsView.observeFlow4(lifecycleOwner: LifecycleOwner, flow: 
                     mViewModel.homeRollProgressAnim.value = it.pictureRoll
                 }
                 else -> {
-                    mViewModel.homeClickFilm.value = it as FilmItemModel
                     mFilmAdapter.notifyDataSetChanged()
                     mViewModel.homeClickAllFilm.value = true
                 }
