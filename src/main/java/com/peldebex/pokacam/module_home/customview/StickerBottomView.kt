@@ -127,6 +127,7 @@ class StickerBottomView @JvmOverloads constructor(
         // Without a user setting value, no sticker is preselected.
         viewModel.curUser?.userSetting?.value?.let { settingModel ->
             val position = reviseData.indexOfFirst { it.id == settingModel.stickerId }
+            if (position < 0) return@let
             mFilmsAdapter.setSelectItem(position)
             val smoothScroller = CenterSmoothScroller(context)
             smoothScroller.targetPosition = position
