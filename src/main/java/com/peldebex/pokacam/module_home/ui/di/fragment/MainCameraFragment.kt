@@ -778,6 +778,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
     internal fun addMoreFunctionView(isAnim:Boolean){
         if (!isAdded || requireActivity().isFinishing) return
         if(isAnim) {
+            mMoreFunctionView.animate().cancel()
             mMoreFunctionView.alpha = 0f
             if(mMoreFunctionView.parent == null){
                 val mlpLayoutParams = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.MATCH_PARENT).apply {
@@ -791,12 +792,12 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
                     marginEnd = dp2px(16f).toInt()
                 }
                 mBinding.homeCameraRoot.addView(mMoreFunctionView,mlpLayoutParams)
-                // 添加淡入动画
-                mMoreFunctionView.animate()
-                    .alpha(1f)
-                    .setDuration(300)
-                    .start()
             }
+            // 添加淡入动画
+            mMoreFunctionView.animate()
+                .alpha(1f)
+                .setDuration(300)
+                .start()
         }else{
             // 添加淡出动画
             mMoreFunctionView.animate()
