@@ -48,7 +48,8 @@ class TakePictureExportCallback(
             val spendTime = Calendar.getInstance().timeInMillis - startTime
             Log.d("effectDescription", "spendTime====--${spendTime}")
             //保存Iso
-            val isoValue = MergerBitmapHelper.get().getIsoValue(exif!!)
+            if (exif == null) return@saveImage
+            val isoValue = MergerBitmapHelper.get().getIsoValue(exif)
             //保存exif
             val cameraFocalLength = if (fragment.mZoomModeOverlay.isZoomModeEnabled) {
                 Math.round(fragment.mZoomModeOverlay.getCurrentFocalLength())
