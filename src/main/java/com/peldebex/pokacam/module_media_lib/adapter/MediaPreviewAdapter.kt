@@ -28,8 +28,8 @@ class MediaPreviewAdapter : BaseQuickAdapter<MediaLibMediaBean, BaseViewHolder>(
 
     override fun convert(holder: BaseViewHolder, item: MediaLibMediaBean) {
 
-        // Any failure, such as a file ExifInterface cannot read, is only printed, and the rest of
-        // this row is left unbound.
+        // Any failure, such as a file ExifInterface cannot read, is printed, and the row is then
+        // bound with empty details and the image request alone.
         try {
             val exif = ExifInterface(item.path)
             // This reads the DateTime tag, not DateTimeOriginal.
@@ -101,6 +101,18 @@ class MediaPreviewAdapter : BaseQuickAdapter<MediaLibMediaBean, BaseViewHolder>(
 
         } catch (e: Throwable) {
             e.printStackTrace()
+            holder.getView<TextView>(R.id.tv_preview_banner_date).text = ""
+            holder.getView<TextView>(R.id.tv_preview_banner_camera_name).text = ""
+            holder.getView<TextView>(R.id.tv_preview_banner_iso).text = ""
+            holder.getView<TextView>(R.id.tv_preview_banner_fnumber).text = ""
+            val img_preview_banner = holder.getView<ImageView>(R.id.img_preview_banner)
+            Coil.imageLoader(img_preview_banner.context).enqueue(
+                ImageRequest.Builder(img_preview_banner.context)
+                    .data(item.path)
+                    .target(img_preview_banner)
+                    .transformations(RoundedCornersTransformation(8f.dp2px()))
+                    .build()
+            )
         }
     }
 
