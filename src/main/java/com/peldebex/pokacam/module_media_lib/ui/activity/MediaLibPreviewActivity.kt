@@ -138,6 +138,7 @@ class MediaLibPreviewActivity : Hilt_MediaLibPreviewActivity() {
                                             if (mViewModel.currentPosition == mAdapter.data.size) {
                                                 mViewModel.currentPosition--
                                             }
+                                            setTitleContent((mViewModel.currentPosition + 1).toString() + "/" + mAdapter.data.size)
                                             EventBusUtils.postStickyEvent(
                                                 LocalPicChangeState(LocalPicStateEnum.DELETE)
                                             )

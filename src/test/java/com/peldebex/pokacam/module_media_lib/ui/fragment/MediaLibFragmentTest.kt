@@ -114,16 +114,26 @@ class MediaLibFragmentTest {
 
     @Test
     fun previewDeleteRemovesTheFile() {
+        val other = photo("q.jpg", 2_000_000L)
         val file = photo("p.jpg", 1_000_000L)
         val gallery = openGallery()
         waitUntil { gallery.mBinding.medialibMediaList.findViewHolderForAdapterPosition(1) != null }
         gallery.mBinding.medialibMediaList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = shadowOf(gallery.requireActivity()).nextStartedActivity
         val preview = Robolectric.buildActivity(MediaLibPreviewActivity::class.java, intent).setup().get()
-        preview.mBinding.medialibSelectMediaDialogDeleteTv.performClick()
-        idle()
-        val confirm = preview.supportFragmentManager.findFragmentByTag("LogoutConformDialog") as DialogFragment
-        confirm.dialog!!.findViewById<View>(CommonR.id.tv_setting_logout_confirm).performClick()
+        fun deleteCurrent() {
+            preview.mBinding.medialibSelectMediaDialogDeleteTv.performClick()
+            idle()
+            val confirm = preview.supportFragmentManager.findFragmentByTag("LogoutConformDialog") as DialogFragment
+            confirm.dialog!!.findViewById<View>(CommonR.id.tv_setting_logout_confirm).performClick()
+        }
+        // With one photo left, the title counts it at once, without a swipe.
+        val title = preview.findViewById<TextView>(CommonR.id.tv_activity_top_title)
+        deleteCurrent()
+        waitUntil { !other.exists() && title.text.toString() == "1/1" }
+        assertEquals("1/1", title.text.toString())
+        assertFalse(preview.isFinishing)
+        deleteCurrent()
         waitUntil { !file.exists() && preview.isFinishing }
         assertFalse(file.exists())
         assertTrue(preview.isFinishing)
