@@ -45,6 +45,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -430,6 +432,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                 }
 
                                 PreviewBottomMenu.BottomMenuType.DELETE -> {
+                                    val deleteJobs = mutableListOf<Job>()
                                     mViewModel.selectedMediaList.forEach { deletedMedia ->
                                         runCatching {
                                             com.peldebex.pokacam.base_lib.utils.status.Log.d(
@@ -440,7 +443,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                             // dispatcher, and the list is reloaded through
                                             // getMediaList afterwards.
                                             mAdapter.data.remove(deletedMedia)
-                                            lifecycleScope.launch(Dispatchers.IO) {
+                                            deleteJobs += lifecycleScope.launch(Dispatchers.IO) {
                                                 // Anything thrown on the IO side is absorbed here,
                                                 // including requireContext once the fragment is
                                                 // detached.
@@ -478,7 +481,10 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                     mViewModel.selectedMediaList.clear()
                                     mViewModel.changeSelectMedia(false)
                                     mAdapter.notifyDataSetChanged()
-                                    mViewModel.getMediaList(requireActivity())
+                                    lifecycleScope.launch {
+                                        deleteJobs.joinAll()
+                                        mViewModel.getMediaList(requireActivity())
+                                    }
                                 }
 
                                 else -> {}
