@@ -29,6 +29,7 @@ import com.peldebex.pokacam.module_media_lib.ui.viewmodel.EditMediaViewModel
 import com.peldebex.sec.nativeInterface.EffectProcessor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -52,6 +53,9 @@ class EditaBottomMenuManageView @JvmOverloads constructor(context: Context, attr
     private var mEffectProcessor: EffectProcessor? = null
 
     private var mRenderRootView: EditRenderConstraintLayout? = null
+
+    private var mCameraCollectJob: Job? = null
+    private var mEffectCollectJob: Job? = null
 
     private lateinit var mBinding: MedialibEditBottomMenuManageViewBinding
 
@@ -176,7 +180,8 @@ class EditaBottomMenuManageView @JvmOverloads constructor(context: Context, attr
         // Without a lifecycle owner in the view tree, camera and effect changes are not observed.
         val lifecycleOwner = findViewTreeLifecycleOwner()
         if (lifecycleOwner != null) {
-            lifecycleOwner.lifecycleScope.launch {
+            mCameraCollectJob?.cancel()
+            mCameraCollectJob = lifecycleOwner.lifecycleScope.launch {
                 // Collection runs while the owner is at least CREATED and restarts if it returns
                 // to that state.
                 lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -205,7 +210,8 @@ class EditaBottomMenuManageView @JvmOverloads constructor(context: Context, attr
                 }
             }
 
-            lifecycleOwner.lifecycleScope.launch {
+            mEffectCollectJob?.cancel()
+            mEffectCollectJob = lifecycleOwner.lifecycleScope.launch {
                 lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     editViewmodel.effectChangeStateFlow.collect {
                         if (it == null) return@collect
@@ -218,6 +224,14 @@ class EditaBottomMenuManageView @JvmOverloads constructor(context: Context, attr
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        mCameraCollectJob?.cancel()
+        mCameraCollectJob = null
+        mEffectCollectJob?.cancel()
+        mEffectCollectJob = null
+        super.onDetachedFromWindow()
     }
 
     /**
