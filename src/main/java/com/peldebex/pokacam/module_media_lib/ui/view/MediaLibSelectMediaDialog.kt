@@ -14,6 +14,7 @@ import com.peldebex.pokacam.module_common.R as CommonResources
 import com.peldebex.pokacam.module_media_lib.R as MediaLibResources
 import com.peldebex.pokacam.module_media_lib.databinding.MedialibSelectMediaDialogLayoutBinding
 import com.peldebex.pokacam.module_media_lib.ui.view.PreviewBottomMenu.BottomMenuType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel
 
@@ -46,7 +47,8 @@ class MediaLibSelectMediaDialog : ConstraintLayout {
         }
         var data = mViewModel.selectedMediaNumIsChange
         mLifecycleOwner?.apply {
-            lifecycleScope.launch {
+            mObserverJob?.cancel()
+            mObserverJob = lifecycleScope.launch {
                 // Collection restarts each time the owner reaches CREATED and stops when it is
                 // destroyed.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -101,6 +103,8 @@ class MediaLibSelectMediaDialog : ConstraintLayout {
 
 
     private var mLifecycleOwner: LifecycleOwner? = null
+
+    private var mObserverJob: Job? = null
 
     fun setViewModel(viewModel: MediaLibViewModel, callback: (BottomMenuType) -> Unit) {
         mViewModel = viewModel
