@@ -23,6 +23,7 @@ class PokaBitmapFactoryRenderView : BitmapEffectRenderView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(PokaBaseApplication.context, attrs)
 
+    @Volatile
     var currentSticker: MagicEffectData? = null
 
     /**
@@ -31,9 +32,9 @@ class PokaBitmapFactoryRenderView : BitmapEffectRenderView {
     fun addStickerEffect(id: Int) {
         // An id of 0 or less clears the sticker and removes its effect.
         if (id <= 0) {
-            currentSticker = null
             // 使用队列添加滤镜，确保在正确的线程执行GL操作
             addToProcessingQueue {
+                currentSticker = null
                 mEffectProcessor?.apply {
                     removeEffect("sticker")
                 }
@@ -41,12 +42,13 @@ class PokaBitmapFactoryRenderView : BitmapEffectRenderView {
             requestRender()
             return
         }
-        // Switching to a different id resets the current sticker's curIndex to 0.
-        if (currentSticker == null || currentSticker!!.id != id) {
-            currentSticker?.curIndex = 0
-        }
         // 使用队列添加滤镜，确保在正确的线程执行GL操作
         addToProcessingQueue {
+            // Switching to a different id resets the current sticker's curIndex to 0.
+            val sticker = currentSticker
+            if (sticker == null || sticker.id != id) {
+                sticker?.curIndex = 0
+            }
             mEffectProcessor?.apply {
                 Log.d("addStickerEffect: ", effectDescription)
                 // The sticker effect is added only once; later calls just update its description.
