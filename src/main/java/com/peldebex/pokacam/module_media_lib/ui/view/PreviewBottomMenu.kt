@@ -90,7 +90,9 @@ class PreviewBottomMenu : MotionLayout {
             tvBottomMenuDesc.text = descText
             tvBottomMenuRightTxt.text = rightText
             tvBottomMenuRightTxt.setTextColor(ContextCompat.getColor(context, textColorRes))
-            tvBottomMenuRightTxt.background = ContextCompat.getDrawable(context, backgroundRes)
+            if (backgroundRes != -1) {
+                tvBottomMenuRightTxt.background = ContextCompat.getDrawable(context, backgroundRes)
+            }
         }
 
         menuType = menuTye
