@@ -19,6 +19,7 @@ import com.peldebex.pokacam.module_common.helper.IPayManager
 import com.peldebex.pokacam.module_common.helper.PayManagerFactory
 import com.peldebex.pokacam.module_media_lib.R
 import com.peldebex.pokacam.module_media_lib.databinding.MedialibProGuideViewBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,8 @@ class ProGuideView @JvmOverloads constructor(
     private lateinit var mBinding: MedialibProGuideViewBinding
 
     private val payManager: IPayManager  = PayManagerFactory.createPayManager()
+
+    private var countdownJob: Job? = null
 
     /**
      * Inflation runs in init, so mBinding is set before any public method can use it.
@@ -78,9 +81,9 @@ class ProGuideView @JvmOverloads constructor(
         if (flowLifecycleOwner != null) {
             //监听折扣时间
             payManager.apply {
-                flowLifecycleOwner.lifecycleScope.launch {
+                countdownJob = flowLifecycleOwner.lifecycleScope.launch {
                     // Collection runs while the owner is at least CREATED. It is cancelled when
-                    // the owner is destroyed, not when this view detaches.
+                    // the owner is destroyed or when this view detaches.
                     flowLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                         // collectLatest cancels handling of an older value when a newer one
                         // arrives.
@@ -140,6 +143,12 @@ class ProGuideView @JvmOverloads constructor(
         }
 
 
+    }
+
+    override fun onDetachedFromWindow() {
+        countdownJob?.cancel()
+        countdownJob = null
+        super.onDetachedFromWindow()
     }
 
 }
