@@ -96,17 +96,17 @@ class BottomWatermark(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
     }
 
     /**
-     * The label and overlay are redrawn only while POKA_CAM is the saved choice.
+     * The label is always refreshed; the overlay is redrawn only while POKA_CAM is the saved choice.
      */
     override fun changeCamera(cameraName: String) {
         val userSetting = mViewMode?.editUserSettingFlow?.value
-        if (userSetting?.editWatermark == WatermarkEnum.POKA_CAM) {
+        run {
             watermarkAdapter.data.find { it.id == WatermarkEnum.POKA_CAM.id }?.apply {
                 // The label is rebuilt from the base text rather than appended, so repeated camera
                 // switches don't stack names.
                 name = MergerBitmapHelper.get().getWatermarkTextWithEnum(WatermarkEnum.POKA_CAM) + cameraName
                 watermarkAdapter.notifyItemChanged(watermarkAdapter.data.indexOf(this))
-                renderView?.apply {
+                if (userSetting?.editWatermark == WatermarkEnum.POKA_CAM) renderView?.apply {
                     if (width > 0 && height > 0) {
                         val createBitmap =
                             Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
