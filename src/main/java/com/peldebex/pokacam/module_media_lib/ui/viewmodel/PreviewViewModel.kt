@@ -46,14 +46,14 @@ class PreviewViewModel @Inject constructor() : MediaBaseViewModel() {
 
     /**
      * Deletes the file at currentPosition, then removes its entry; completion runs inside the
-     * coroutine, and never when pathList is null.
+     * coroutine, and never when pathList is null or the file remains on disk.
      */
     fun deleteMedia(completion: () -> Unit) {
         runCatching {
             launchIO {
                 pathList?.let { list ->
                     val file = File(list[currentPosition].path)
-                    file.delete()
+                    if (!file.delete() && file.exists()) return@let
                     pathList?.removeAt(currentPosition)
                     completion.invoke()
                 }
