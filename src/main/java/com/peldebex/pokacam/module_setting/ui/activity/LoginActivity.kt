@@ -36,7 +36,7 @@ class LoginActivity : Hilt_LoginActivity() {
                     } else {
                         supportFragmentManager.beginTransaction()
                             .replace(R.id.nav_host_fragment, VerifiableCodeFragment())
-                            .addToBackStack(null).commit()
+                            .addToBackStack(null).commitAllowingStateLoss()
                     }
                 }
             }

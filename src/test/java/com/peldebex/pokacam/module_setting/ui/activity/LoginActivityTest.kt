@@ -67,6 +67,19 @@ class LoginActivityTest {
         assertTrue(SpUtils.getString("token", "")!!.isNotEmpty())
     }
 
+    /** T12: an SMS request answered while the screen is in the background still leads to the code page. */
+    @Test
+    fun codePageFollowsAnAnswerThatArrivesInTheBackground() {
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = controller.get()
+        controller.pause().stop()
+        login.mViewModel.navNext(false)
+        idle()
+        controller.start().resume()
+        idle()
+        assertTrue(login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) is VerifiableCodeFragment)
+    }
+
     private fun settingsFragment(manager: FragmentManager): SettingMainFragment? =
         manager.fragments.firstNotNullOfOrNull { it as? SettingMainFragment ?: settingsFragment(it.childFragmentManager) }
 
