@@ -108,9 +108,12 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
         launchIO {
             //清除user
             val userInfo = currentUser.userInfo.value
-            // With no user info the coroutine stops here: the token is already cleared, but
-            // logoutCompleteState stays unset and no NOT_VIP event is posted.
-            userInfo ?: return@launchIO
+            // With no user info the coroutine stops here after signalling completion; the token
+            // is already cleared and no NOT_VIP event is posted.
+            userInfo ?: run {
+                _logoutCompleteState.value = true
+                return@launchIO
+            }
             userInfo.isLogin = false
             // Switching accounts keeps the VIP flag; plain logout and account deletion clear it.
             userInfo.isVip = if (changeAccount) userInfo.isVip else false
