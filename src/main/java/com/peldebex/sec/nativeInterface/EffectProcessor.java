@@ -136,6 +136,7 @@ public class EffectProcessor {
     public void release() {
         if (mNativeAddress != 0) {
             nativeRelease(mNativeAddress);
+            mNativeAddress = 0;
         }
     }
 
