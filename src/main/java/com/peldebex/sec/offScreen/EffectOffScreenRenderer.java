@@ -175,6 +175,11 @@ public class EffectOffScreenRenderer extends OffScreenRenderer implements OffScr
             matrix.postScale(1f,-1f);
             Bitmap flipedOriginal = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
 
+            if(mInputTexture != null && mInputTexture.name != 0) {
+                int[] textures = { mInputTexture.name };
+                GLES20.glDeleteTextures(1, textures, 0);
+            }
+
             mInputTexture = NativeLibrary.loadTextureByBitmap(flipedOriginal);
             flipedOriginal.recycle();
 
