@@ -253,7 +253,10 @@ public class OffScreenRenderer {
                 ie.printStackTrace();
             } finally {
                 // Runs on exit, on interrupt, or when a task throws, which also ends the thread.
+                destroyEGLSurface();
                 destroyEGLContext();
+                EGL14.eglTerminate(mEglDisplay);
+                EGL14.eglReleaseThread();
             }
         }
     }
