@@ -32,6 +32,7 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
     private FrameBuffer mFirstFrameFBO;
     private TextureExternalOESDrawerWithTransform mTextureDrawer;
     private SurfaceTexture mSurfaceTexture;
+    private Surface mSurface;
 
     private int mSurfaceTextureID = 0;
     private boolean mSurfaceDidUpdate = false;
@@ -171,7 +172,8 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
         mSurfaceTexture.setOnFrameAvailableListener(this);
         // The decoder renders into this Surface, and every decoded frame triggers
         // onFrameAvailable.
-        mVideoPlayer.setSurface(new Surface(mSurfaceTexture));
+        mSurface = new Surface(mSurfaceTexture);
+        mVideoPlayer.setSurface(mSurface);
         mSurfaceDidUpdate = false;
         mHasFirstVideoFrameArrived = false;
         // Unbinds any array buffer, so later vertex pointers are not read as offsets into it.
@@ -188,13 +190,24 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
 
         float ms = 0.0f;
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
-        retr.setDataSource(mPath);
-        String time = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        ms = Float.parseFloat(time);
         try {
-            retr.release();
+            if (NativeLibrary.isAndroidAsset(mPath)) {
+                try (AssetFileDescriptor afd = NativeLibraryLoader.appContext().getAssets().openFd(NativeLibrary.unwrapPathWithAndroidAsset(mPath))) {
+                    retr.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                }
+            } else {
+                retr.setDataSource(mPath);
+            }
+            String time = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            ms = Float.parseFloat(time);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retr.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return ms;
     }
@@ -249,7 +262,8 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
         GLES20.glGetIntegerv(GLES20.GL_FRAMEBUFFER_BINDING, mLastFbo, 0);
 
         // Reallocates on the first call and whenever the decoder reports a new size.
-        if (mVideoRenderSize[0] != mInputVideoSize[0] || mVideoRenderSize[1] != mInputVideoSize[1] || mFBO == null || mResultTex == 0) {
+        if (mVideoRenderSize[0] != mInputVideoSize[0] || mVideoRenderSize[1] != mInputVideoSize[1] || mFBO == null || mResultTex == 0
+                || (mNeedFirstFrame && mFirstFrameFBO == null)) {
             initFBO();
         }
 
@@ -263,7 +277,7 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
             mNeedFirstFrame = false;
             mFirstFrameFBO.bind();
             GLES20.glViewport(0, 0, mVideoRenderSize[0], mVideoRenderSize[1]);
-            mTextureDrawer.drawTexture(mResultTex);
+            mTextureDrawer.drawTexture(mSurfaceTextureID);
         }
 
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, mLastFbo[0]);
@@ -291,11 +305,12 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
         try {
             if (NativeLibrary.isAndroidAsset(mPath)) {
                 AssetManager am = NativeLibraryLoader.appContext().getAssets();
-                try {
-                    AssetFileDescriptor afd = am.openFd(NativeLibrary.unwrapPathWithAndroidAsset(mPath));
+                try (AssetFileDescriptor afd = am.openFd(NativeLibrary.unwrapPathWithAndroidAsset(mPath))) {
                     mVideoPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mVideoPlayer.release();
+                    mVideoPlayer = null;
                     return false;
                 }
             } else {
@@ -305,12 +320,15 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "init: failed to setDataSource");
+            mVideoPlayer.release();
             mVideoPlayer = null;
             return false;
         }
 
         if (!initVideo()) {
             Log.e(TAG, "failed to initVideo ");
+            mVideoPlayer.release();
+            mVideoPlayer = null;
             return false;
         }
 
@@ -445,6 +463,11 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
 
         mSurfaceDidUpdate = false;
 
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
+        }
+
         if (mSurfaceTexture != null) {
             mSurfaceTexture.release();
             mSurfaceTexture = null;
@@ -500,12 +523,12 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
         synchronized (mPlayerLock) {
             if (mPrepared && !mSeeking) {
                 mSeeking = true;
-                mVideoPlayer.seekTo((int)ms * 1000);
+                mVideoPlayer.seekTo((int)ms);
             } else {
                 // Deferred until prepared or until the running seek completes
                 boolean resumeAfterSeek = mPrepared && mVideoPlayer.isPlaying();
                 mQueueHelper.offer(() -> {
-                    mVideoPlayer.seekTo((int)ms * 1000);
+                    mVideoPlayer.seekTo((int)ms);
                     if (resumeAfterSeek && !mVideoPlayer.isPlaying()) {
                         mVideoPlayer.start();
                     }
@@ -544,8 +567,9 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
     public void setPlayRate(float rate) {
         if (mVideoPlayer != null) {
             try {
+                boolean wasPlaying = mVideoPlayer.isPlaying();
                 mVideoPlayer.setPlaybackParams(mVideoPlayer.getPlaybackParams().setSpeed(rate));
-                if (!mVideoPlayer.isPlaying()) {
+                if (!wasPlaying) {
                     mVideoPlayer.pause();
                 }
             } catch (Exception e) {
