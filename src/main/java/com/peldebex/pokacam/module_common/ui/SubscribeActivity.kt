@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
@@ -568,11 +569,11 @@ class SubscribeActivity :
             countDown(1, 300L) {
                 // 原价加删除线
                 mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.paint.flags =
-                    mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.paint.flags or 16
+                    mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 mBinding.settingSavePicStyle2.setPrice2(googlePayManager.getPriceByProductId("peldebex_poka_cam_continuing_members"))
                 countDown(1, 300L) {
                     mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.paint.flags =
-                        mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.paint.flags and 16.inv()
+                        mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                     mBinding.settingSavePicStyle2.setPrice2(
                         googlePayManager.getPriceByProductId("peldebex_poka_cam_continuing_members"),
                         googlePayManager.getPriceByProductId("peldebex_poka_cam_continuing_members_discounts")
