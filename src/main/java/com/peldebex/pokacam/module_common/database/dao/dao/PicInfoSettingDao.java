@@ -17,7 +17,6 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.coroutines.jvm.internal.Boxing;
 
 @Dao
 public interface PicInfoSettingDao {
@@ -69,17 +68,17 @@ public interface PicInfoSettingDao {
                 @NotNull Continuation<? super Long> continuation) {
             // This lookup sits outside the try, so an exception here propagates to the caller
             // instead of yielding 0.
-            PicInfo item = picInfoSettingDao.getItemById(Boxing.boxLong(picInfo.getId()));
+            PicInfo item = picInfoSettingDao.getItemById(picInfo.getId());
             try {
                 if (item == null) {
-                    return Boxing.boxLong(picInfoSettingDao.insert(picInfo));
+                    return picInfoSettingDao.insert(picInfo);
                 }
                 picInfoSettingDao.update(picInfo);
                 // The update path returns the caller's id, not the count of rows changed.
-                return Boxing.boxLong(picInfo.getId());
+                return picInfo.getId();
             } catch (Exception e) {
                 e.printStackTrace();
-                return Boxing.boxLong(0L);
+                return 0L;
             }
         }
     }

@@ -19,7 +19,6 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.coroutines.jvm.internal.Boxing;
 
 @Dao
 public interface UserAchievementDao {
@@ -56,15 +55,15 @@ public interface UserAchievementDao {
 
     final class DefaultImpls {
         @Nullable
-        public static Object insertOrUpdate(@NotNull UserAchievementDao $this, @NotNull UserAchievement bean,  @NotNull Continuation<? super Unit> completion) {
-            UserAchievement item = $this.getItemById(bean.getId());
+        public static Object insertOrUpdate(@NotNull UserAchievementDao dao, @NotNull UserAchievement bean,  @NotNull Continuation<? super Unit> completion) {
+            UserAchievement item = dao.getItemById(bean.getId());
             // Any exception from the insert or update is printed and dropped. The caller gets Unit
             // either way, so a failed write cannot be detected from the result.
             try {
                 if (item == null) {
-                    Boxing.boxLong($this.insertSingle(bean));
+                    dao.insertSingle(bean);
                 } else {
-                    Boxing.boxInt($this.update(bean));
+                    dao.update(bean);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
