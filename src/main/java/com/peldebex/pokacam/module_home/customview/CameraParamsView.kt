@@ -507,7 +507,7 @@ class CameraParamsView : ConstraintLayout, IBaseCameraParams {
                     changeFlash(mViewModel.flashState.value)
                 }
             }
-            lifecycleScope.launch { observeFlow6(this@apply, mViewModel.orientation) }
+            lifecycleScope.launch { observeScreenOrientation(this@apply, mViewModel.orientation) }
             mViewModel.moreFunctions.observeFlow(this@apply) {
                 mBinding.homeCameraParamsMore.isSelected = it
                 if (!it) {

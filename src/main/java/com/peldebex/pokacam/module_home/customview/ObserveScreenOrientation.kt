@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  *    desc: 屏幕方向 监听变化
  */
 //监听 - 屏幕方向 的变化
-suspend fun CameraParamsView.observeFlow6(lifecycleOwner: LifecycleOwner,flow: Flow<ScreenOrientationEnum?>) {
+suspend fun CameraParamsView.observeScreenOrientation(lifecycleOwner: LifecycleOwner,flow: Flow<ScreenOrientationEnum?>) {
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
         flow.collect {
             // LEFT and RIGHT rotate by opposite quarter turns. Null keeps the current rotation,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  *    desc: 拍摄状态 监听变化
  */
 //监听 - 拍摄状态 的变化
-suspend fun CameraParamsView.observeFlow5(lifecycleOwner: LifecycleOwner,flow: Flow<RealTakePicStateEnum?>) {
+suspend fun CameraParamsView.observeTakePictureStart(lifecycleOwner: LifecycleOwner,flow: Flow<RealTakePicStateEnum?>) {
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
         // Null states are skipped, and every state except START does nothing here.
         flow.collect { state ->

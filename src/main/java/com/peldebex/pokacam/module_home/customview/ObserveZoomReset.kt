@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * 观察并重置 zoom
  */
-private suspend fun CameraParamsView.ObserveFlow8(
+private suspend fun CameraParamsView.observeZoomReset(
     lifecycleOwner: LifecycleOwner,
     data: Flow<Any?>,
 ) {

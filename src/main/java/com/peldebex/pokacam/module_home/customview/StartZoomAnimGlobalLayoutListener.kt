@@ -3,7 +3,7 @@ package com.peldebex.pokacam.module_home.customview
 import android.view.ViewTreeObserver
 import android.widget.TextView
 
-private class InitView7GlobalLayoutListener(
+private class StartZoomAnimGlobalLayoutListener(
     private val textView: TextView, private val cameraParams: CameraParamsView
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
  *    desc: 通知 关闭所有更多功能
  */
 //通知 关闭所有更多功能
-suspend fun CameraParamsView.observeFlow7Collect(flow: Flow<Boolean?>) {
+suspend fun CameraParamsView.collectCloseMoreFunctions(flow: Flow<Boolean?>) {
     flow.collect {
         // Only an explicit false deselects; true and null change nothing.
         if(it != null && !it){

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.Flow
 /**
  * 观察camera param data
  */
-private suspend fun CameraParamsView.ObserveFlow7(
+private suspend fun CameraParamsView.observeCloseMoreFunctions(
     lifecycleOwner: LifecycleOwner,
     data: Flow<Boolean?>,
 ) {
     // Collection runs while the owner is at least CREATED and is cancelled once it is destroyed.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        observeFlow7Collect(data)
+        collectCloseMoreFunctions(data)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * 观察 camera swap state
  */
-private suspend fun CameraParamsView.ObserveFlow9(
+private suspend fun CameraParamsView.observeCameraSwapState(
     lifecycleOwner: LifecycleOwner,
     data: Flow<Any?>,
 ) {
