@@ -124,7 +124,7 @@ class MainActivity : Hilt_MainActivity() {
 
         //添加控制前置曝光的事件
         lifecycleScope.launch {
-            observeFlow2(this@MainActivity, mViewModel.frontExposure)
+            observeFrontExposure(this@MainActivity, mViewModel.frontExposure)
         }
         //添加底部导航处理事件
         lifecycleScope.launch {
@@ -204,7 +204,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         lifecycleScope.launch {
-            ObserveFlow7(this@MainActivity, googlePayManager.discountCountdown.onSubscription {
+            DiscountCountdownObserver(this@MainActivity, googlePayManager.discountCountdown.onSubscription {
                 googlePayManager.startDiscountCountDown()
             }, this@MainActivity).observe()
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-internal class ObserveFlow7(
+internal class DiscountCountdownObserver(
     private val lifecycleOwner: LifecycleOwner,
     private val flow: Flow<Any?>,
     private val activity: MainActivity
@@ -15,7 +15,7 @@ internal class ObserveFlow7(
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // collectLatest cancels an emit still running when a newer value arrives, so only the
             // latest message finishes updating the views.
-            flow.collectLatest(ObserveFlow7Collector(activity)::emit)
+            flow.collectLatest(DiscountCountdownCollector(activity)::emit)
         }
     }
 }

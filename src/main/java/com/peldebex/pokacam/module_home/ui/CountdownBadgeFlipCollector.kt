@@ -11,7 +11,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ObserveFlow8Collector(
+internal class CountdownBadgeFlipCollector(
     private val activity: MainActivity
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-internal class ObserveFlow8(
+internal class CountdownBadgeFlipObserver(
     private val lifecycleOwner: LifecycleOwner,
     private val flow: Flow<Any?>,
     private val activity: MainActivity
@@ -15,7 +15,7 @@ internal class ObserveFlow8(
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // collectLatest drops an unfinished update when a newer Boolean arrives. A new
             // collector is built each time collection restarts.
-            flow.collectLatest(ObserveFlow8Collector(activity)::emit)
+            flow.collectLatest(CountdownBadgeFlipCollector(activity)::emit)
         }
     }
 }

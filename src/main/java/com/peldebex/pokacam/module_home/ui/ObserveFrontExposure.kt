@@ -7,16 +7,16 @@ import com.peldebex.pokacam.base_lib.ktx.visible
 import kotlinx.coroutines.flow.Flow
 
 //订阅
-suspend fun MainActivity.observeFlow2(it: LifecycleOwner, flow2: Flow<Boolean>) {
+suspend fun MainActivity.observeFrontExposure(it: LifecycleOwner, frontExposure: Flow<Boolean>) {
     // Runs the block while the owner is at least CREATED and cancels it when the owner is
     // destroyed.
     it.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        observeFlow2Block(flow2, this@observeFlow2)
+        collectFrontExposure(frontExposure, this@observeFrontExposure)
     }
 }
 
 //前置曝光：满亮度白屏 800ms 后恢复
-private suspend fun observeFlow2Block(flow2: Flow<Boolean>, activity: MainActivity) = flow2.collect {
+private suspend fun collectFrontExposure(frontExposure: Flow<Boolean>, activity: MainActivity) = frontExposure.collect {
     if (it) {
         activity.mBinding.homeMainViewExposure.visible()
         activity.setAppBrightness(1f)

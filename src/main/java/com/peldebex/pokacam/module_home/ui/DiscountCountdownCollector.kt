@@ -7,7 +7,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ObserveFlow7Collector(
+internal class DiscountCountdownCollector(
     private val activity: MainActivity
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
