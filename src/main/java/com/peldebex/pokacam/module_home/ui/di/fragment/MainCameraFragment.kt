@@ -844,11 +844,11 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
     override fun initObserve(){
         lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.CREATED) { RatioTypeFlowCollector(mViewModel.cameraRatioState, this@MainCameraFragment).collect() } }
         lifecycleScope.launch { CameraTypeLifecycleCollector(this@MainCameraFragment, mViewModel.cameraConfigChange.filterNotNull(), this@MainCameraFragment).collect() }
-        lifecycleScope.launch { observeFlow2(this@MainCameraFragment, mViewModel.curUser.userSetting) }
-        lifecycleScope.launch { observeInitFlow8(this@MainCameraFragment, mViewModel.realTakePictureState) }
+        lifecycleScope.launch { observeUserSettingRatio(this@MainCameraFragment, mViewModel.curUser.userSetting) }
+        lifecycleScope.launch { observeRealTakePictureState(this@MainCameraFragment, mViewModel.realTakePictureState) }
         lifecycleScope.launch { observeCameraSwap(this@MainCameraFragment, mViewModel.cameraSwapState, this@MainCameraFragment) }
         lifecycleScope.launch { observeOpenAnimation(this@MainCameraFragment, mViewModel.showDrawer, this@MainCameraFragment) }
-        lifecycleScope.launch { observeInitFlow9(this@MainCameraFragment, mViewModel.cameraPermission) }
+        lifecycleScope.launch { observeCameraPermission(this@MainCameraFragment, mViewModel.cameraPermission) }
         mViewModel.curUser.userSetting.observeFlow(this,lifecycleScope) {
             if (it != null) {
                 if(it.stickerId > 0){
@@ -857,7 +857,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
             }
         }
 
-        lifecycleScope.launch { observeFlow3(this@MainCameraFragment, mViewModel.bottomNavigationViewState) }
+        lifecycleScope.launch { observeBottomNavigation(this@MainCameraFragment, mViewModel.bottomNavigationViewState) }
 
         mViewModel.showDrawer.observeFlow(this,lifecycleScope){
         }
@@ -924,7 +924,7 @@ class MainCameraFragment : BaseFrameFragment<HomeMainCameraFramgentBinding, Came
         }
         mViewModel.cameraPermission.observeFlow(this, lifecycleScope) { hasPermission ->
             if (hasPermission == true) {
-                // Staged startup on successive ticks (observeInitFlow9 starts the camera): index 2
+                // Staged startup on successive ticks (observeCameraPermission starts the camera): index 2
                 // shows the parameter panel and ends the permission state, 3 shows the shutter button.
                 countdownJob = CountDownCoroutines.get().countDown(3, lifecycleScope, "相机就绪倒计时", onTick = { secondsUntilFinished ->
                         when (4 - secondsUntilFinished) {

@@ -9,7 +9,7 @@ import com.peldebex.pokacam.module_common.enums.CountDownState
 import com.peldebex.pokacam.module_common.enums.RealTakePicStateEnum
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun MainCameraFragment.observeInitFlow8(
+internal suspend fun MainCameraFragment.observeRealTakePictureState(
     owner: LifecycleOwner,
     flow: Flow<RealTakePicStateEnum?>,
 ) = owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -29,8 +29,8 @@ internal suspend fun MainCameraFragment.observeInitFlow8(
                             countTime = mViewModel.countDownState.value.des,
                             scope = lifecycleScope,
                             tag = "countdown",
-                            onTick = CountDownListener(this@observeInitFlow8),
-                            onFinish = TakePictureAction(this@observeInitFlow8)
+                            onTick = CountDownListener(this@observeRealTakePictureState),
+                            onFinish = TakePictureAction(this@observeRealTakePictureState)
                         )
                     } else {
                         startTakePicture()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-internal class ObserveFlowResumeBlock(
+internal class ScreenOrientationResumeBlock(
     private val lifecycleOwner: LifecycleOwner,
     private val flow: Flow<ScreenOrientationEnum?>,
     private val fragment: MainCameraFragment

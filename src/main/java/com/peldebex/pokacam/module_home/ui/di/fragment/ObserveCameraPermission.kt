@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * 相机初始化
  */
-internal suspend fun MainCameraFragment.observeInitFlow9(
+internal suspend fun MainCameraFragment.observeCameraPermission(
     owner: LifecycleOwner,
     flow: Flow<Boolean?>,
 ) = owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -33,7 +33,7 @@ internal suspend fun MainCameraFragment.observeInitFlow9(
                 requireActivity() as AppCompatActivity,
                 0,
                 0,
-                NegativeConfigListener(this@observeInitFlow9)
+                NegativeConfigListener(this@observeCameraPermission)
             )
             addCameraTypeObserver()
             lifecycle.addObserver(lfHomeCameraEffectRenderView)
@@ -48,7 +48,7 @@ internal suspend fun MainCameraFragment.observeInitFlow9(
                     // Launched in lifecycleScope rather than the repeatOnLifecycle block, so a
                     // restart of that block does not cancel it.
                     lifecycleScope.launch {
-                        ObserveFlowResumeBlock(this@observeInitFlow9, orientationFlow, this@observeInitFlow9).invoke(this)
+                        ScreenOrientationResumeBlock(this@observeCameraPermission, orientationFlow, this@observeCameraPermission).invoke(this)
                     }
                 }
             }

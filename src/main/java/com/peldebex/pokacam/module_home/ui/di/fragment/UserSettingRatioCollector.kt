@@ -6,7 +6,7 @@ import com.peldebex.pokacam.module_common.enums.RatioType
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ObserveFlow2Collector<T>(private val fragment: MainCameraFragment) : FlowCollector<T?> {
+internal class UserSettingRatioCollector<T>(private val fragment: MainCameraFragment) : FlowCollector<T?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T?) {
         if (value != null) {

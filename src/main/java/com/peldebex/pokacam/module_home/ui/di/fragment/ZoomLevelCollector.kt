@@ -4,7 +4,7 @@ import android.graphics.RectF
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ObserveFlow10Collector<T>(private val fragment: MainCameraFragment) : FlowCollector<T?> {
+internal class ZoomLevelCollector<T>(private val fragment: MainCameraFragment) : FlowCollector<T?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T?) {
         if (value != null) {

@@ -8,7 +8,7 @@ import com.peldebex.pokacam.module_common.enums.RealTakePicStateEnum
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ObserveFlow3Collector<T>(private val fragment: MainCameraFragment) : FlowCollector<T?> {
+internal class BottomNavigationCollector<T>(private val fragment: MainCameraFragment) : FlowCollector<T?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T?) {
         if (value != null) {

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.StateFlow
 
-internal suspend fun MainCameraFragment.observeFlow3(owner: LifecycleOwner, flow: StateFlow<*>) {
+internal suspend fun MainCameraFragment.observeUserSettingRatio(owner: LifecycleOwner, flow: StateFlow<*>) {
     // Runs while the owner is at least CREATED; each restart first receives the StateFlow's
     // current value.
-    owner.repeatOnLifecycle(Lifecycle.State.CREATED) { flow.collect(ObserveFlow3Collector<Any?>(this@observeFlow3)) }
+    owner.repeatOnLifecycle(Lifecycle.State.CREATED) { flow.collect(UserSettingRatioCollector<Any?>(this@observeUserSettingRatio)) }
 }

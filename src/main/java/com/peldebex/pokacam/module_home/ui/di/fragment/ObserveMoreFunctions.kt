@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Collection is cancelled when the owner is destroyed and restarts if it is created again.
  */
-internal suspend fun MainCameraFragment.observeFlow1(owner: LifecycleOwner, flow: StateFlow<*>) {
-    owner.repeatOnLifecycle(Lifecycle.State.CREATED) { flow.collect(CameraTypeCollector<Any?>(this@observeFlow1)) }
+internal suspend fun MainCameraFragment.observeMoreFunctions(owner: LifecycleOwner, flow: StateFlow<*>) {
+    owner.repeatOnLifecycle(Lifecycle.State.CREATED) { flow.collect(CameraTypeCollector<Any?>(this@observeMoreFunctions)) }
 }
