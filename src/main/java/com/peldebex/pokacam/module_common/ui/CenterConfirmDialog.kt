@@ -27,8 +27,8 @@ class CenterConfirmDialog() : DialogFragment() {
     private lateinit var listener: (CenterConfirmDialog, Boolean) -> Unit
 
     /**
-     * The listener is set only by this constructor, so clicks require the dialog to be built
-     * through it.
+     * The listener is set only by this constructor, so clicks reach a listener only when the
+     * dialog was built through it.
      */
     constructor(content: String, rightText: String, listener: (CenterConfirmDialog, Boolean) -> Unit) : this() {
         this.listener = listener

@@ -69,7 +69,7 @@ class HomeCameraBottomView @JvmOverloads constructor(context: Context, attrs: At
                 MotionEvent.ACTION_DOWN -> {
                     val layoutParams = mBinding.homeBottomShutterRoot.layoutParams
                     // Press feedback: the shutter shrinks from 133dp to 125dp and dims while held,
-                    // and ACTION_UP restores both.
+                    // and ACTION_UP or ACTION_CANCEL restores both.
                     layoutParams.width = dp2px(125f).toInt()
                     layoutParams.height = dp2px(125f).toInt()
                     mBinding.homeBottomShutterRoot.alpha = 0.9f
