@@ -75,23 +75,16 @@ class HomeCameraBottomView @JvmOverloads constructor(context: Context, attrs: At
                     mBinding.homeBottomShutterRoot.alpha = 0.9f
                     mBinding.homeBottomShutterRoot.layoutParams = layoutParams
                 }
-                MotionEvent.ACTION_CANCEL -> {
-                    val layoutParams = mBinding.homeBottomShutterRoot.layoutParams
-                    layoutParams.width = dp2px(133f).toInt()
-                    layoutParams.height = dp2px(133f).toInt()
-                    mBinding.homeBottomShutterRoot.alpha = 1.0f
-                    mBinding.homeBottomShutterRoot.layoutParams = layoutParams
-                }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     val layoutParams = mBinding.homeBottomShutterRoot.layoutParams
                     layoutParams.width = dp2px(133f).toInt()
                     layoutParams.height = dp2px(133f).toInt()
                     mBinding.homeBottomShutterRoot.alpha = 1.0f
                     mBinding.homeBottomShutterRoot.layoutParams = layoutParams
 
-                    // A take is only requested with camera permission, and not while a capture is
-                    // already in START, so repeated presses do not queue another TAKE.
-                    if (mViewModel.cameraPermission.value == true) {
+                    // A take is only requested on ACTION_UP with camera permission, and not while
+                    // a capture is already in START, so repeated presses do not queue another TAKE.
+                    if (event.action == MotionEvent.ACTION_UP && mViewModel.cameraPermission.value == true) {
                         if (mViewModel.realTakePictureState.value != RealTakePicStateEnum.START) {
                             mViewModel.changePictureState(TakePicStateEnum.TAKE)
                         }
