@@ -32,8 +32,8 @@ class AlbumProvider {
     }
 
     /**
-     * Maps bucket name to its media list in first-insertion order. Nothing here clears bucket
-     * lists, so each scan adds to what earlier scans left.
+     * Maps bucket name to its media list in first-insertion order. getMediaUri empties it before
+     * each scan.
      */
     val albumMap: LinkedHashMap<String, MutableList<MediaLibMediaBean>> = linkedMapOf()
 
@@ -104,8 +104,8 @@ class AlbumProvider {
     fun getMediaUri(): LinkedHashMap<String, MutableList<MediaLibMediaBean>> {
         val mediaBucketName =
             PokaBaseApplication.context.getString(CommonResources.string.common_all_media)
-        // Resets only the all-media list before scanning. On an empty map this also puts that
-        // entry first in iteration order.
+        // Empties every list before scanning, and puts the all-media entry first in iteration order.
+        albumMap.clear()
         albumMap[mediaBucketName] = mutableListOf()
         getImageUri()
         return albumMap

@@ -2,8 +2,11 @@ package com.peldebex.pokacam.module_common.network;
 
 import java.util.Map;
 
+import okhttp3.ResponseBody;
+
 import org.jetbrains.annotations.NotNull;
 
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
@@ -22,5 +25,5 @@ public interface CommonService {
      * @param params 请求参数
      */
     @POST
-    void translateUyCn(@Url @NotNull String url, @Body @NotNull Map<String, String> params);
+    Call<ResponseBody> translateUyCn(@Url @NotNull String url, @Body @NotNull Map<String, String> params);
 }

@@ -1,6 +1,7 @@
 package com.peldebex.pokacam.module_common.ui
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import com.peldebex.pokacam.base_lib.ktx.dp2px
 import com.peldebex.pokacam.base_lib.ktx.gone
@@ -13,10 +14,18 @@ import com.peldebex.pokacam.module_common.helper.PayManagerFactory
 /**
  * dialogType picks the texts and the main-button action. dialogBtnClick gets false from the
  * secondary button and true from the main button. Null means no one is notified. The sheet height
- * is 464dp.
+ * is 464dp. dialogType is kept in the arguments, so a dialog that the system re-creates without
+ * arguments to this constructor shows the same type, and notifies no one.
  */
-class CommonDoubleBtnDialog constructor(val dialogType: DialogType, val dialogBtnClick: ((success: Boolean) -> Unit)? = null) :
+class CommonDoubleBtnDialog constructor(dialogType: DialogType? = null, val dialogBtnClick: ((success: Boolean) -> Unit)? = null) :
     BaseBottomSheetDialog(dp2px(464f).toInt(), true, false) {
+    init {
+        dialogType?.let { arguments = bundleOf(DIALOG_TYPE to it) }
+    }
+
+    val dialogType: DialogType
+        get() = requireArguments().getSerializable(DIALOG_TYPE) as DialogType
+
     /**
      * The factory result is cast to InlandPayManager, so any other type throws ClassCastException
      * when the dialog is constructed.
@@ -127,5 +136,9 @@ class CommonDoubleBtnDialog constructor(val dialogType: DialogType, val dialogBt
     }
 
     override fun observeView() {
+    }
+
+    companion object {
+        private const val DIALOG_TYPE = "dialogType"
     }
 }

@@ -71,5 +71,6 @@ class MaskLayout @JvmOverloads constructor(
     ) {
         mTargetSrcId = targetSrcId
         requestLayout()
+        invalidate()
     }
 }

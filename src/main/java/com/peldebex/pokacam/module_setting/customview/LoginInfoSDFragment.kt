@@ -33,8 +33,11 @@ import kotlinx.coroutines.withContext
 
 /**
  * 登录账号信息详情
+ *
+ * A sheet that the system re-creates gets the empty loginCallback, so the host is not told of a
+ * logout from it.
  */
-class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
+class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit = {}) :
     BaseBottomSheetDialog(dp2px(375f).toInt()) {
 
     private lateinit var mBinding: SettingUserLoginInfoFragmentLayoutBinding

@@ -139,8 +139,8 @@ class MediaLibFragmentTest {
         assertTrue(preview.isFinishing)
     }
 
-    /** Picks the one device photo through the import tile; returns the editor intent the gallery starts. */
-    private fun pickDevicePhoto(gallery: MediaLibFragment): Intent {
+    /** One photo among the device's images, readable by the app. */
+    private fun devicePhoto(): Uri {
         val picked = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, android.content.ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, "pick.jpg")
             put(MediaStore.Images.Media.DATE_ADDED, 1L)
@@ -150,6 +150,12 @@ class MediaLibFragmentTest {
             Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        return picked
+    }
+
+    /** Picks the one device photo through the import tile; returns the editor intent the gallery starts. */
+    private fun pickDevicePhoto(gallery: MediaLibFragment): Intent {
+        val picked = devicePhoto()
         waitUntil { gallery.mBinding.medialibMediaList.findViewHolderForAdapterPosition(0) != null }
         gallery.mBinding.medialibMediaList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val host = shadowOf(gallery.requireActivity())
@@ -189,6 +195,17 @@ class MediaLibFragmentTest {
         // A landscape photo stays landscape: 4:3 as picked, not a portrait 3:4 centre crop.
         assertEquals(400 to 300, editor.mViewModel.editBitmap!!.let { it.width to it.height })
         assertTrue(editor.mViewModel.mAspectRatio.value!!.isLandScape)
+    }
+
+    /** The picker scans again after a rotation; the device photo still shows once in its album and once in all media. */
+    @Test
+    fun pickerListsADevicePhotoOnceAfterARotation() {
+        devicePhoto()
+        val controller = Robolectric.buildActivity(SelectMediaActivity::class.java).setup()
+        waitUntil { controller.get().mViewModel.albumList.size == 2 }
+        controller.recreate()
+        idle(500)
+        assertEquals(listOf(1, 1), controller.get().mViewModel.albumList.values.map { it.size })
     }
 
     @Test

@@ -6,9 +6,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.pay.PayManager
+import com.peldebex.pokacam.base_lib.utils.EventBusUtils
 import com.peldebex.pokacam.module_common.R as CommonR
 import com.peldebex.pokacam.module_common.bean.bean.VipType
 import com.peldebex.pokacam.module_common.helper.InlandPayManager
+import com.peldebex.pokacam.module_common.enums.BottomNavigationEnum
 import com.peldebex.pokacam.module_common.enums.VipStateEvent
 import com.peldebex.pokacam.module_common.ui.LoginChooseFragment
 import com.peldebex.pokacam.module_setting.InlandServerRule
@@ -17,6 +19,7 @@ import com.peldebex.pokacam.module_setting.settingsTab
 import com.peldebex.pokacam.assertReadable
 import com.peldebex.pokacam.idle
 import com.peldebex.pokacam.touch
+import com.peldebex.pokacam.waitFor
 import com.peldebex.pokacam.waitUntil
 import com.peldebex.pokacam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.pokacam.module_common.ui.SubscribeActivity
@@ -137,6 +140,32 @@ class InlandAccountTest {
         settings.mBinding.settingLoginUserSyncCl.performClick()
         waitUntil { settings.mViewModel.curUser.isVip() }
         assertEquals(VipType.ANNUAL, settings.mViewModel.curUser.userInfo.value?.vipType)
+    }
+
+    /** T7 and T9 through a rotation: the logged-out restore's dialog comes back as it was, and so does the account sheet, which still logs out. */
+    @Test
+    fun settingsSheetsComeBackAfterARotation() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().mViewModel.createDefaultUser()
+        fun settings() = waitFor { (controller.get().supportFragmentManager.findFragmentByTag("SETTING") as SettingMainFragment?)?.takeIf { it.isResumed } }!!
+        EventBusUtils.postEvent(BottomNavigationEnum.SETTING)
+        touch(settings().mBinding.settingLoginUserSyncCl)
+        controller.recreate()
+        val hint = settings().childFragmentManager.findFragmentByTag("CommonDoubleBtnDialog") as DialogFragment
+        assertEquals(app.getString(CommonR.string.common_buy_history_no_exist),
+            hint.requireDialog().findViewById<TextView>(CommonR.id.common_buy_success_title).text.toString())
+        hint.dismiss()
+
+        Robolectric.buildActivity(WXEntryActivity::class.java, loginReply("wx-code-turn")).setup()
+        waitUntil { settings().mViewModel.curUser.isLogin() }
+        touch(settings().mBinding.settingLoginUserCl)
+        controller.recreate()
+        val sheet = settings().childFragmentManager.findFragmentByTag("LoginInfoSDFragment") as DialogFragment
+        touch(sheet.requireDialog().findViewById(com.peldebex.pokacam.module_setting.R.id.tv_setting_logout_title))
+        val confirm = controller.get().supportFragmentManager.findFragmentByTag("LogoutConformDialog") as DialogFragment
+        touch(confirm.requireDialog().findViewById(CommonR.id.tv_setting_logout_confirm))
+        waitUntil { !settings().mViewModel.curUser.isLogin() }
+        assertFalse(settings().mViewModel.curUser.isLogin())
     }
 
     /** T10, then T8 for that VIP: the login hint's WeChat button and WeChat's reply sign in, keeping the VIP and storing the head image. */
