@@ -20,6 +20,7 @@ import com.peldebex.pokacam.module_setting.appDatabase
 import com.peldebex.pokacam.assertReadable
 import com.peldebex.pokacam.idle
 import com.peldebex.pokacam.touch
+import com.peldebex.pokacam.waitFor
 import com.peldebex.pokacam.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -94,6 +95,7 @@ class LoginActivityTest {
     fun accountSheetLogsOutAndClosesAccount() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mViewModel.createDefaultUser()
+        waitFor { main.mViewModel.curUser.achievementList.value } // the first start's own writes are done
         val user = phoneLogin("13800000002", main.mViewModel.curUser)
         EventBusUtils.postEvent(BottomNavigationEnum.SETTING)
         waitUntil { settingsFragment(main.supportFragmentManager)?.isResumed == true }

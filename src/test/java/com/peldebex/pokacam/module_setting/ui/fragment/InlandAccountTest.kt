@@ -147,6 +147,7 @@ class InlandAccountTest {
     fun settingsSheetsComeBackAfterARotation() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.get().mViewModel.createDefaultUser()
+        waitFor { controller.get().mViewModel.curUser.achievementList.value }
         fun settings() = waitFor { (controller.get().supportFragmentManager.findFragmentByTag("SETTING") as SettingMainFragment?)?.takeIf { it.isResumed } }!!
         EventBusUtils.postEvent(BottomNavigationEnum.SETTING)
         touch(settings().mBinding.settingLoginUserSyncCl)
