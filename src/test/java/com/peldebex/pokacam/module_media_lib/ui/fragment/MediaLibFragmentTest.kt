@@ -38,6 +38,10 @@ import com.peldebex.pokacam.idle
 import com.peldebex.pokacam.touch
 import com.peldebex.pokacam.waitUntil
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -203,8 +207,12 @@ class MediaLibFragmentTest {
         devicePhoto()
         val controller = Robolectric.buildActivity(SelectMediaActivity::class.java).setup()
         waitUntil { controller.get().mViewModel.albumList.size == 2 }
+        // Counts the scans the picker reports: the one that has been, then the one after the rotation.
+        val scans = AtomicInteger()
+        val counting = CoroutineScope(Dispatchers.Unconfined).launch { controller.get().mViewModel.getImportState().collect { scans.incrementAndGet() } }
         controller.recreate()
-        idle(500)
+        waitUntil { scans.get() == 2 }
+        counting.cancel()
         assertEquals(listOf(1, 1), controller.get().mViewModel.albumList.values.map { it.size })
     }
 
